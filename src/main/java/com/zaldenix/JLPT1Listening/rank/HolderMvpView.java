@@ -1,0 +1,12 @@
+package com.zaldenix.JLPT1Listening.rank;
+
+import com.zaldenix.JLPT1Listening.rank.bean.SpeakRankWork;
+import com.zaldenix.module.mvp.MvpView;
+
+interface HolderMvpView extends MvpView {
+    void showMessage(String text);
+
+    void onUpvoteSuccess(SpeakRankWork work, int pos);
+
+    void onDownvoteSuccess(SpeakRankWork work, int pos);
+}

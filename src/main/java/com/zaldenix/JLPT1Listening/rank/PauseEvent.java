@@ -1,0 +1,4 @@
+package com.zaldenix.JLPT1Listening.rank;
+
+public class PauseEvent {
+}

@@ -1,0 +1,64 @@
+package com.zaldenix.JLPT1Listening.util;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.zaldenix.configation.ConfigManager;
+
+import java.util.List;
+
+/**
+ * Scores are kept as one JSON list of "key+score" strings under a single preference key.
+ */
+public class ListeningTestRecord {
+    private static final String KEY = "listening_question_answer_";
+
+    public static int isTested(String year){
+        String main = ConfigManager.Instance().loadString(KEY);
+        if (TextUtils.isEmpty(main)){
+            return 0;
+        }
+        List<String> list=new Gson().fromJson(main, new TypeToken<List<String>>(){}.getType());
+        if (list.size()==0){
+            return 0;
+        }
+
+        // Prefix match: the first record starting with the key wins, so "2019" also matches
+        // "201907+12" and returns 12.
+        for(String record : list){
+            if(record.startsWith(year)){
+                String yearArray[] = record.split("\\+");
+                return Integer.parseInt(yearArray[1]);
+            }
+        }
+
+        return 0;
+    }
+
+    public static void saveTestRecord(String month, int correct) {
+        String main = ConfigManager.Instance().loadString(KEY);
+        if (TextUtils.isEmpty(main)){
+            main="[]";
+        }
+        List<String> list=new Gson().fromJson(main, new TypeToken<List<String>>(){}.getType());
+        for(String ch: list){
+            if(ch.startsWith(month)){
+                // The break is required, because removing during the for-each could throw
+                // ConcurrentModificationException on the next step. At most one old entry is
+                // replaced.
+                list.remove(ch);
+                break;
+            }
+        }
+        list.add(month+"+"+correct);
+        ConfigManager.Instance().putString(KEY,new Gson().toJson(list));
+    }
+
+    private static String getMonth(String month){
+        if (TextUtils.isEmpty(month)){
+            return "?";
+        }
+        return month;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zaldenix.core.common.listener;
+
+/**
+ * 签到
+ */
+public class SignEvent {
+}

@@ -1,0 +1,15 @@
+package com.zaldenix.core.sqlite;
+
+/**
+ * @description: 任务状态投递接口
+ */
+
+public interface DownloadStatusDelivery {
+
+    /**
+     * handle task status
+     *
+     * @param runnable DownloadStatus
+     */
+    void post(DownloadStatus runnable);
+}

@@ -1,0 +1,59 @@
+package com.zaldenix.core.teacher.activity;
+
+import androidx.core.app.ActivityCompat;
+
+import permissions.dispatcher.PermissionUtils;
+
+/**
+ * Gates the camera and album actions of TeacherBaseInfo3 behind a runtime permission check. If the
+ * permissions are already granted, the action runs at once.
+ */
+final class TeacherBaseInfo3PermissionsDispatcher {
+    private static final String[] PERMISSION_OPENALBUM = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+    private static final String[] PERMISSION_OPENCARMER = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"};
+    private static final int REQUEST_OPENALBUM = 4;
+    private static final int REQUEST_OPENCARMER = 5;
+
+    private TeacherBaseInfo3PermissionsDispatcher() {
+    }
+
+    static void openCarmerWithPermissionCheck(TeacherBaseInfo3 beizi) {
+        if (PermissionUtils.hasSelfPermissions(beizi, PERMISSION_OPENCARMER)) {
+            beizi.openCarmer();
+        } else {
+            // The literal 5 must equal REQUEST_OPENCARMER and the case below, or the grant result
+            // will be ignored.
+            ActivityCompat.requestPermissions(beizi, PERMISSION_OPENCARMER, 5);
+        }
+    }
+
+    static void openAlbumWithPermissionCheck(TeacherBaseInfo3 beizi) {
+        if (PermissionUtils.hasSelfPermissions(beizi, PERMISSION_OPENALBUM)) {
+            beizi.openAlbum();
+        } else {
+            ActivityCompat.requestPermissions(beizi, PERMISSION_OPENALBUM, 4);
+        }
+    }
+
+    static void onRequestPermissionsResult(TeacherBaseInfo3 beizi, int requestCode, int[] grantResults) {
+        switch (requestCode) {
+            case 4:
+                if (PermissionUtils.verifyPermissions(grantResults)) {
+                    beizi.openAlbum();
+                    return;
+                }
+                // A denied album request does nothing; only the camera path reports a denial.
+                return;
+            case 5:
+                if (PermissionUtils.verifyPermissions(grantResults)) {
+                    beizi.openCarmer();
+                    return;
+                } else {
+                    beizi.showDeniedForCamera();
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+}

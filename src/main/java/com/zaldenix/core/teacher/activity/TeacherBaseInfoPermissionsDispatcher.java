@@ -1,0 +1,59 @@
+package com.zaldenix.core.teacher.activity;
+
+import androidx.core.app.ActivityCompat;
+
+import permissions.dispatcher.PermissionUtils;
+
+/**
+ * Gates the camera and album actions of TeacherBaseInfo behind a runtime permission check. If the
+ * permissions are already granted, the action runs at once.
+ */
+final class TeacherBaseInfoPermissionsDispatcher {
+    private static final String[] PERMISSION_OPENALBUM = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
+    private static final String[] PERMISSION_OPENCARMER = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"};
+    private static final int REQUEST_OPENALBUM = 2;
+    private static final int REQUEST_OPENCARMER = 3;
+
+    private TeacherBaseInfoPermissionsDispatcher() {
+    }
+
+    static void openCarmerWithPermissionCheck(TeacherBaseInfo beizi) {
+        if (PermissionUtils.hasSelfPermissions(beizi, PERMISSION_OPENCARMER)) {
+            beizi.openCarmer();
+        } else {
+            // The literal 3 must equal REQUEST_OPENCARMER and the case below, or the grant result
+            // will be ignored.
+            ActivityCompat.requestPermissions(beizi, PERMISSION_OPENCARMER, 3);
+        }
+    }
+
+    static void openAlbumWithPermissionCheck(TeacherBaseInfo beizi) {
+        if (PermissionUtils.hasSelfPermissions(beizi, PERMISSION_OPENALBUM)) {
+            beizi.openAlbum();
+        } else {
+            ActivityCompat.requestPermissions(beizi, PERMISSION_OPENALBUM, 2);
+        }
+    }
+
+    static void onRequestPermissionsResult(TeacherBaseInfo beizi, int requestCode, int[] grantResults) {
+        switch (requestCode) {
+            case 2:
+                if (PermissionUtils.verifyPermissions(grantResults)) {
+                    beizi.openAlbum();
+                    return;
+                }
+                // A denied album request does nothing; only the camera path reports a denial.
+                return;
+            case 3:
+                if (PermissionUtils.verifyPermissions(grantResults)) {
+                    beizi.openCarmer();
+                    return;
+                } else {
+                    beizi.showDeniedForCamera();
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+}
