@@ -49,9 +49,9 @@ public class FavTitleActivity extends com.zaldenix.base.BaseActivity implements 
         ini();
         getView();
         setView();
-        if ("n1".equalsIgnoreCase("n1")) {
+        if (("n" + Constant.RANK).equalsIgnoreCase("n1")) {
             type = "N1exam";
-        } else if ("n1".equalsIgnoreCase("n2")) {
+        } else if (("n" + Constant.RANK).equalsIgnoreCase("n2")) {
             type = "N2exam";
         } else {
             type = "N3exam";

@@ -114,7 +114,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 
-import personal.iyuba.personalhomelibrary.event.ArtDataSkipEvent;
+import personal.zaldenix.personalhomelibrary.event.ArtDataSkipEvent;
 
 public class MainActivity extends com.zaldenix.base.BaseActivity implements View.OnClickListener {
     private List<Fragment> fragmentList;

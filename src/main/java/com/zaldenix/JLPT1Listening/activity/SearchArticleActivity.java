@@ -1,7 +1,7 @@
 package com.zaldenix.JLPT1Listening.activity;
 
 import android.os.Bundle;
-import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,7 +35,7 @@ public class SearchArticleActivity extends BaseActivity implements SearchWordAda
     RecyclerView recyclerView;
     SmartRefreshLayout refresh_view;
     TextView tv_header;
-    Button btn_back;
+    ImageView btn_back;
 
     private SearchWordAdapter mAdapter;
     private TLDBHelper mDbHelper;
@@ -47,7 +47,8 @@ public class SearchArticleActivity extends BaseActivity implements SearchWordAda
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         refresh_view = (SmartRefreshLayout) findViewById(R.id.refresh_view);
         tv_header = (TextView) findView(R.id.tv_header);
-        btn_back = (Button) findView(R.id.btn_back);
+        btn_back = (ImageView) findView(R.id.btn_back);
+        btn_back.setOnClickListener(v -> back());
     }
 
 

@@ -215,6 +215,12 @@ public class TestActivity extends com.zaldenix.base.BaseActivity {
         return typeName;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TongjiChangeEvent mEvent) {
         String packName = getIntent().getStringExtra("packName");

@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds three lists by the same position: examList, mDownloadFileInfos and packInfos. examList
- * must be set and cover every bound position; the other two may be shorter, and missing entries
- * are treated as null.
+ * Binds one row per entry of examList. packInfos and mDownloadFileInfos share one order (one
+ * download entry per pack); a row takes the pack whose PackName starts with its exam id and the
+ * download entry at that pack's index, or none when the exam's data is not stored yet.
  */
 public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ItemViewHolder> {
     private List<Exam> examList;
@@ -68,22 +68,26 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ItemViewHolder
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
+        Exam exam = examList.get(position);
+        int index = -1;
+        for (int i = 0; i < packInfos.size(); i++) {
+            if (packInfos.get(i).PackName.startsWith(exam.getExamId() + "")) index = i;
+        }
         DownloadFileInfo fileInfo = null;
-        if (position < mDownloadFileInfos.size()) {
-            fileInfo = mDownloadFileInfos.get(position);
+        if (index >= 0 && index < mDownloadFileInfos.size()) {
+            fileInfo = mDownloadFileInfos.get(index);
             // The tag is set only when a download entry exists, so a recycled row without one
             // keeps its previous tag.
             holder.itemView.setTag(fileInfo.getUrl());
         }
         PackInfo info = null;
-        if (position < packInfos.size()) {
-            info = packInfos.get(position);
+        if (index >= 0) {
+            info = packInfos.get(index);
         }
-        Exam exam = examList.get(position);
 
         // Made visible again on each bind, because setDownloadVIew hides it for finished items on
-        // a recycled row.
-        holder.dl_view.setVisibility(View.VISIBLE);
+        // a recycled row. A row without a download entry has no download control.
+        holder.dl_view.setVisibility(fileInfo != null ? View.VISIBLE : View.GONE);
 
         if (fileInfo != null) {
             setDownloadVIew(holder, fileInfo, exam.getExamId() + "");
@@ -92,8 +96,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ItemViewHolder
         setItemTitle(holder, info, exam);
         holder.setDownloadFileInfo(fileInfo);
 
-        if (packInfos != null && position < packInfos.size()) {
-            PackInfo packInfo = packInfos.get(position);
+        if (info != null) {
+            PackInfo packInfo = info;
 
             int proAngle1 = packInfo.getProgressListen();
             holder.progress1.setCurrProgress(proAngle1, proAngle1 > 0 ?
@@ -111,7 +115,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ItemViewHolder
             holder.progress3.setCurrProgress(proAngle3, proAngle3 > 0 ?
                     R.mipmap.ic_home_excerised : R.mipmap.ic_home_excersize);
 
-            holder.txtProgress1.setText(packInfo.getProgressListen() + "%");
+            // progressListen is in degrees of the ring, shown as a percentage.
+            holder.txtProgress1.setText(packInfo.getProgressListen() * 100 / 360 + "%");
             holder.txtProgress2.setText(packInfo.getEvalNum() + "/" + packInfo.getSentenceNum());
             holder.txtProgress3.setText(packInfo.getRightSum() + "/" + packInfo.getQuestionSum());
         }

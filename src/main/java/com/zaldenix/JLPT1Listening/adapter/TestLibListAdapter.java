@@ -113,6 +113,8 @@ public class TestLibListAdapter extends BaseAdapter {
 
             holder.testsLayout = (RelativeLayout) convertView
                     .findViewById(R.id.testlib_in_relativelayout_test);
+            // The right answers of the pack go where the home list shows them.
+            holder.testCond = (TextView) convertView.findViewById(R.id.txtProgress3);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -272,13 +274,13 @@ public class TestLibListAdapter extends BaseAdapter {
     /**
      * When local data exists for this key, the type picker opens directly. Otherwise the data is
      * fetched first, and the waiting dialog stays up until the callback, which dismisses it on
-     * both outcomes. The extra passed is DataSource.getPackName of the key, not the key itself.
+     * both outcomes. The extra passed is the exam id, the key's first six characters, as an int.
      */
     private void toSelectTitleType(final String PackName) {
         if (hasExamData(PackName)) {
             Intent intent = new Intent();
             intent.setClass(mContext, SelectTitleTypeActivity.class);// 选择某套题的某类题型
-            intent.putExtra("packName", DataSource.getPackName(PackName));
+            intent.putExtra("packName", Integer.parseInt(PackName.substring(0, 6)));
             mContext.startActivity(intent);
         } else {
             waittingDialog.show();
@@ -295,7 +297,7 @@ public class TestLibListAdapter extends BaseAdapter {
                                 intent.setClass(mContext,
                                         SelectTitleTypeActivity.class);// 选择某套题的某类题型
                                 intent.putExtra("packName",
-                                        DataSource.getPackName(PackName));
+                                        Integer.parseInt(PackName.substring(0, 6)));
                                 mContext.startActivity(intent);
                             } else {
                                 T.showLong(mContext, "题库更新失败...");

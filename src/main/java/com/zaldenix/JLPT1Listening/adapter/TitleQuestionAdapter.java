@@ -247,12 +247,13 @@ public class TitleQuestionAdapter extends BaseAdapter {
         // answerList too.
         final DoQuestionCond curQuestionCond = questionCondsList.get(position);
         setView(holder, curAnswer, curQuestionCond, position);
-        // The chosen option is keyed by realPosition (set through setPosition), not by the row
-        // position. Every row rendered while realPosition is, say, 3 restores the same entry, and
-        // a click on option B in any of them stores {3: 2}.
-        if (map.get(realPosition) != null) {
+        // The chosen option is keyed by realPosition (set through setPosition) and the row, so
+        // each question of each title restores its own pick: a click on option B in row 1 while
+        // realPosition is 3 stores {301: 2}.
+        final int key = realPosition * 100 + position;
+        if (map.get(key) != null) {
             Log.e("position2", realPosition + "");
-            setAnswerButtonView(holder, map.get(realPosition), curAnswer.Answer, position);
+            setAnswerButtonView(holder, map.get(key), curAnswer.Answer, position);
         }
         // All four buttons stay clickable after a pick, so an answer can be changed. Scoring still
         // counts each option only once.
@@ -283,8 +284,8 @@ public class TitleQuestionAdapter extends BaseAdapter {
                         answerInfo.PackName = getTitleName(curText);
                         answerInfo.explain = mExplain.Explain;
                         answerInfo.MyAnswer = answer;
-                        DataManager.Instance().answerInfoMap.put(curAnswer.TitleNum, answerInfo);
-                        map.put(realPosition, 1);
+                        DataManager.Instance().answerInfoMap.put(curAnswer.TitleNum * 10 + curAnswer.QuesIndex, answerInfo);
+                        map.put(key, 1);
                         // Each option is scored only on its first click, when its state is still
                         // 0. Later clicks on the same option skip saving and uploading, but still
                         // refresh the highlight, the answer map and the TLDB row below.
@@ -318,7 +319,7 @@ public class TitleQuestionAdapter extends BaseAdapter {
                             questionCondsList.set(position, curQuestionCond);
                         }
 
-                        setAnswerButtonView(holder, map.get(realPosition), curAnswer.Answer, position);
+                        setAnswerButtonView(holder, map.get(key), curAnswer.Answer, position);
                         // A value of 1 is saved for a question whose result is true, and 2
                         // otherwise.
                         int result11 = curQuestionCond.result ? 1 : 2;
@@ -332,9 +333,9 @@ public class TitleQuestionAdapter extends BaseAdapter {
                         answerInfo.PackName = getTitleName(curText);
                         answerInfo.explain = mExplain.Explain;
                         answerInfo.MyAnswer = answer;
-                        DataManager.Instance().answerInfoMap.put(curAnswer.TitleNum, answerInfo);
+                        DataManager.Instance().answerInfoMap.put(curAnswer.TitleNum * 10 + curAnswer.QuesIndex, answerInfo);
                         flag = 2;
-                        map.put(realPosition, 2);
+                        map.put(key, 2);
 
                         if (curQuestionCond.clcikState[1] == 0) {
                             if (curAnswer.Answer.indexOf("2") != -1) {
@@ -363,7 +364,7 @@ public class TitleQuestionAdapter extends BaseAdapter {
                             questionCondsList.set(position, curQuestionCond);
                         }
 
-                        setAnswerButtonView(holder, map.get(realPosition), curAnswer.Answer, position);
+                        setAnswerButtonView(holder, map.get(key), curAnswer.Answer, position);
                         int result22 = curQuestionCond.result ? 1 : 2;
                         ListeningTestRecord.saveTestRecord(mExplain.TitleNum + "", result22);
                         tldbHelper.updateAnswer(mExplain.TitleNum, curAnswer.Answer, "2", curAnswer.QuesIndex + "");
@@ -375,9 +376,9 @@ public class TitleQuestionAdapter extends BaseAdapter {
                         answerInfo.PackName = getTitleName(curText);
                         answerInfo.explain = mExplain.Explain;
                         answerInfo.MyAnswer = answer;
-                        DataManager.Instance().answerInfoMap.put(curAnswer.TitleNum, answerInfo);
+                        DataManager.Instance().answerInfoMap.put(curAnswer.TitleNum * 10 + curAnswer.QuesIndex, answerInfo);
                         flag = 2;
-                        map.put(realPosition, 3);
+                        map.put(key, 3);
                         if (curQuestionCond.clcikState[2] == 0) {
                             if (curAnswer.Answer.indexOf("3") != -1) {
                                 curQuestionCond.rightNum++;
@@ -405,7 +406,7 @@ public class TitleQuestionAdapter extends BaseAdapter {
 
                         }
 
-                        setAnswerButtonView(holder, map.get(realPosition), curAnswer.Answer, position);
+                        setAnswerButtonView(holder, map.get(key), curAnswer.Answer, position);
                         int result33 = curQuestionCond.result ? 1 : 2;
                         ListeningTestRecord.saveTestRecord(mExplain.TitleNum + "", result33);
                         tldbHelper.updateAnswer(mExplain.TitleNum, curAnswer.Answer, "3", curAnswer.QuesIndex + "");
@@ -418,9 +419,9 @@ public class TitleQuestionAdapter extends BaseAdapter {
                         answerInfo.PackName = getTitleName(curText);
                         answerInfo.explain = mExplain.Explain;
                         answerInfo.MyAnswer = answer;
-                        DataManager.Instance().answerInfoMap.put(curAnswer.TitleNum, answerInfo);
+                        DataManager.Instance().answerInfoMap.put(curAnswer.TitleNum * 10 + curAnswer.QuesIndex, answerInfo);
                         flag = 2;
-                        map.put(realPosition, 4);
+                        map.put(key, 4);
                         if (curQuestionCond.clcikState[3] == 0) {
                             if (curAnswer.Answer.indexOf("4") != -1) {
                                 curQuestionCond.rightNum++;
@@ -448,7 +449,7 @@ public class TitleQuestionAdapter extends BaseAdapter {
                         }
 
 
-                        setAnswerButtonView(holder, map.get(realPosition), curAnswer.Answer, position);
+                        setAnswerButtonView(holder, map.get(key), curAnswer.Answer, position);
                         int result44 = curQuestionCond.result ? 1 : 2;
                         ListeningTestRecord.saveTestRecord(mExplain.TitleNum + "", result44);
                         tldbHelper.updateAnswer(mExplain.TitleNum, curAnswer.Answer, "4", curAnswer.QuesIndex + "");
@@ -463,9 +464,9 @@ public class TitleQuestionAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 // The audio URL is built from the environment base, the pack name and the answer's
-                // Sound field, for example envir + "audio/<pack>/<Sound>.mp3".
+                // Sound field, for example envir + "/audio/<pack>/<Sound>.mp3".
                 final String url = Constant.envir
-                        + "audio/" + packNameString + "/" + curAnswer.Sound + ".mp3";
+                        + "/audio/" + packNameString + "/" + curAnswer.Sound + ".mp3";
                 ImageView imageView = (ImageView) v;
                 imageView.setImageResource(R.drawable.button_play_animation);
                 AnimationDrawable ad = (AnimationDrawable) imageView.getDrawable();
@@ -625,9 +626,8 @@ public class TitleQuestionAdapter extends BaseAdapter {
         if (!isShowAnswer) {
             return;
         }
-        // When nothing below matches, the first answer is the fallback; rows 0 and 1 instead take
-        // the answer with QuesIndex 1 or 2.
-        Answer tempAnswer = answerList.get(0);
+        // Each row shows its own answer; rows 0 and 1 take the answer with QuesIndex 1 or 2.
+        Answer tempAnswer = answerList.get(position);
         if (position == 0) {
             for (Answer answer : answerList) {
                 if (answer.QuesIndex == 1) {
@@ -642,7 +642,7 @@ public class TitleQuestionAdapter extends BaseAdapter {
             }
         }
         StringBuilder answerAndExplain = new StringBuilder();
-        String Answer = com.zaldenix.JLPT1Listening.entity.Answer;
+        String Answer = tempAnswer.Answer;
         String answer = "正确答案：";
         answer += Answer;
         answer += "\n";
@@ -862,7 +862,7 @@ public class TitleQuestionAdapter extends BaseAdapter {
         // ones load from assets at "image/<folder>/<folder>_<img>"; for example, folder "2008" and
         // img "1.jpg" give "image/2008/2008_1.jpg". parseInt throws if the folder is not numeric.
         if (Integer.parseInt(folder) >= 201812) {
-            String url = Constant.BASE_URL_STATIC2 + "N" + Constant.RANK + "/images/" + img;
+            String url = Constant.BASE_URL_STATIC2 + "/N" + Constant.RANK + "/images/" + img;
             Glide.with(mContext).load(url)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(imageView);

@@ -24,7 +24,7 @@ final class AudioEvaluteFragmentPermissionsDispatcher {
 
   private static final int REQUEST_REQUESTRECORD = 1;
 
-  private static final String[] PERMISSION_REQUESTFILEPLAY = new String[] {"android.permission.WRITE_EXTERNAL_STORAGE"};
+  private static final String[] PERMISSION_REQUESTFILEPLAY = new String[] {"android.permission.READ_EXTERNAL_STORAGE"};
 
   /**
    * Recording runs only when both permissions are granted.

@@ -119,7 +119,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import personal.iyuba.personalhomelibrary.event.ArtDataSkipEvent;
+import personal.zaldenix.personalhomelibrary.event.ArtDataSkipEvent;
 
 import retrofit2.Response;
 
@@ -247,7 +247,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
         // This reload skips getEvalData, unlike refreshAdapter and onResume.
         packList = zhelper.getPackInfos();
         DataManager.Instance().packInfoList = packList;
-        mListeningAdapter.setList(packList, downloadFileInfos);
+        mListeningAdapter.setList(packList, new ArrayList<>(downloadFileInfos));
         mListeningAdapter.notifyDataSetChanged();
     }
 
@@ -393,8 +393,8 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
             Log.d("JPListening", "" + downloadFileInfo.getId());
             List<PackInfo> list = mListeningAdapter.getPackInfos();
             PackInfo info = null;
-            if (list.size() >= position)
-                info = list.get(position);
+            if (list.size() > Integer.parseInt(downloadFileInfo.getId()))
+                info = list.get(Integer.parseInt(downloadFileInfo.getId()));
 
             showCreditDialog("" + info.id, position, downloadFileInfo);
         } else {
@@ -479,9 +479,9 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
 
                     DataBaseManager inst = DataBaseManager.getInstance(mContext);
                     // The same pack can have been fetched from either the ordinary or the VIP base
-                    // URL. Both records are deleted so that a retry from either source starts
-                    // over.
-                    inst.delete(DownloadManager.createKey(Constant.soundBaseUrl + Constant.RANK + "/" + name + ".zip"));
+                    // URL. The entry's own record and the VIP one are deleted so that a retry
+                    // starts over.
+                    inst.delete(DownloadManager.createKey(downloadFileInfo.getUrl()));
                     inst.delete(DownloadManager.createKey(Constant.SERVER_PATH_VIP + Constant.RANK + "/" + name + ".zip"));
 
                     if (mListeningRecyclerView.findViewWithTag(downloadFileInfo.getUrl()) != null) {
@@ -520,14 +520,14 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                     // failure branch of the handler and must stay the same in both places.
                     String name = fileInfo.getName().replace("年", "").replace("7月", "07").replace("12月", "12");
                     // A finished transfer only counts as complete once the extracted content
-                    // exists under videoAddr. Reaching 100% with no extracted file means the zip
-                    // was never unpacked.
+                    // exists under localSoundDir. Reaching 100% with no extracted file means the
+                    // zip was never unpacked.
                     if (isDownloadComplete(name)) {
                         fileInfo.setStatus(6);
                         fileInfo.setProgress(0);
                         fileInfo.setDownloadPerSize("0");
                     } else {
-                        // The leftover zip and both download records are removed, so the next
+                        // The leftover zip and the download records are removed, so the next
                         // download starts from byte zero instead of resuming a transfer the
                         // library already considers finished.
                         File file = new File(Constant.localSoundDir, name + ".zip");
@@ -536,7 +536,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                         }
 
                         DataBaseManager inst = DataBaseManager.getInstance(mContext);
-                        inst.delete(DownloadManager.createKey(Constant.soundBaseUrl + Constant.RANK + "/" + name + ".zip"));
+                        inst.delete(DownloadManager.createKey(fileInfo.getUrl()));
                         inst.delete(DownloadManager.createKey(Constant.SERVER_PATH_VIP + Constant.RANK + "/" + name + ".zip"));
 
                         fileInfo.setStatus(0);
@@ -558,14 +558,14 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
     }
 
     /**
-     * An empty name never counts as extracted. Otherwise the check is only whether videoAddr plus
-     * the name exists on disk.
+     * An empty name never counts as extracted. Otherwise the check is only whether the folder the
+     * zip unpacks to (localSoundDir plus the exam id, the first six characters) exists on disk.
      */
     private boolean isDownloadComplete(String name) {
         if (TextUtils.isEmpty(name)) {
             return false;
         }
-        String filePath = Constant.videoAddr + name;
+        String filePath = Constant.localSoundDir + "/" + name.substring(0, 6);
         File file = new File(filePath);
         if (file.exists()) {
             return true;
@@ -1282,7 +1282,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
     private void notifyAdapter() {
         packList = zhelper.getPackInfos();
         DataManager.Instance().packInfoList = packList;
-        mListeningAdapter.setList(packList, downloadFileInfos);
+        mListeningAdapter.setList(packList, new ArrayList<>(downloadFileInfos));
         mListeningAdapter.notifyDataSetChanged();
     }
 
@@ -1294,7 +1294,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
             // swallowed by the catch below, so the tap does nothing.
             String examId = artDataSkipEvent.exam.topicId.substring(0, 6);
             boolean isExist = zhelper.hasData(examId);
-            if (isExist) {
+            if (!isExist) {
                 dialog.show();
                 ExamDataUtil.requestExamData(mContext, Constant.APP_CONSTANT.RANK(), examId, new ExamDataUtil.DataCallback() {
                     @Override
@@ -1304,7 +1304,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                             EventBus.getDefault().post(new ExamEvent.DataDownload());
                             Intent intent = new Intent();
                             intent.setClass(mContext, SelectTitleTypeActivity.class);
-                            intent.putExtra("packName", DataSource.getPackName(examId));
+                            intent.putExtra("packName", Integer.parseInt(examId));
                             EventBus.getDefault().post(new HomeItemClickEvent());
                             mContext.startActivity(intent);
                         } else {
@@ -1315,7 +1315,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
             } else {
                 Intent intent = new Intent();
                 intent.setClass(mContext, SelectTitleTypeActivity.class);
-                intent.putExtra("packName", DataSource.getPackName(examId));
+                intent.putExtra("packName", Integer.parseInt(examId));
                 mContext.startActivity(intent);
 
             }

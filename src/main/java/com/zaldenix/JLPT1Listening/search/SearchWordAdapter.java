@@ -1115,7 +1115,7 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             ((Text)searchBeanList.get(localPos).getT()).RecordPathRemote = detail.URL;
                             ((Text)searchBeanList.get(localPos).getT()).RecordPathLocal = ((Text)searchBeanList.get(localPos).getT()).SenIndex + suffix;
                             notifyItemChanged(localPos);
-                            tedbHelper.updateTextSentence(((Text)searchBeanList.get(localPos).getT()).TitleNum, localPos+1, detail);
+                            tedbHelper.updateTextSentence(((Text)searchBeanList.get(localPos).getT()).TitleNum, ((Text)searchBeanList.get(localPos).getT()).SenIndex, detail);
                             ToastUtil.showToast(mContext, "评测成功");
                             if (mEvaluatedListener != null) {
                                 mEvaluatedListener.onEvaluated();

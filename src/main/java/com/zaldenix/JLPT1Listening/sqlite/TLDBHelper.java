@@ -278,7 +278,7 @@ public class TLDBHelper {
 				cursor.moveToFirst();
 				for (int i = 0; i < cursor.getCount(); i++) {
 					Answer item = new Answer();
-					com.zaldenix.JLPT1Listening.entity.Answer = cursor.getString(cursor
+					item.Answer = cursor.getString(cursor
 							.getColumnIndexOrThrow(FIELD_ANSWER));
 					item.AnswerNum = cursor.getInt(cursor
 							.getColumnIndexOrThrow(FIELD_ANSWERNUM));
@@ -427,7 +427,7 @@ public class TLDBHelper {
 			cursor = mDB.rawQuery(sql, null);
 			if (cursor.getCount() > 0) {
 				cursor.moveToFirst();
-					com.zaldenix.JLPT1Listening.entity.Explain = cursor.getString(cursor.getColumnIndexOrThrow(FIELD_EXPLAIN));
+					item.Explain = cursor.getString(cursor.getColumnIndexOrThrow(FIELD_EXPLAIN));
 					item.PartType = cursor.getInt(cursor.getColumnIndexOrThrow(FIELD_PARTTYPE));
 					item.TestType = cursor.getInt(cursor.getColumnIndexOrThrow(FIELD_TESTTYPE));
 					item.TitleNum = cursor.getInt(cursor.getColumnIndexOrThrow(FIELD_TITLENUM));
@@ -1228,7 +1228,7 @@ public class TLDBHelper {
 				cursor.moveToFirst();
 				for (int i = 0; i < cursor.getCount(); i++) {
 					Answer item = new Answer();
-					com.zaldenix.JLPT1Listening.entity.Answer = cursor.getString(cursor
+					item.Answer = cursor.getString(cursor
 							.getColumnIndexOrThrow(FIELD_ANSWER));
 					item.AnswerNum = cursor.getInt(cursor
 							.getColumnIndexOrThrow(FIELD_ANSWERNUM));
@@ -1260,7 +1260,7 @@ public class TLDBHelper {
 			}
 			for(Answer ans : mText){
 				if(ans.userAnswer!=null
-						&&ans.userAnswer.equals(com.zaldenix.JLPT1Listening.entity.Answer))
+						&&ans.userAnswer.equals(ans.Answer))
 					count++;
 			}			
 			cursor.close();

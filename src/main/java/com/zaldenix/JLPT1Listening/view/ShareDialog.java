@@ -208,7 +208,7 @@ public class ShareDialog extends Dialog {
 
                 } else if (sharePlatform.imageId == R.drawable.ssdk_oks_classic_sinaweibo) {
                     //新浪微博
-                    ShareInfo stuff = (ShareInfo) mShareStuff;
+                    Shareable stuff = mShareStuff; // mended: was cast to ShareInfo, which threw for every other share
                     // If the image cannot be written, Weibo is not called and the listener gets no
                     // callback.
                     try {
@@ -222,7 +222,7 @@ public class ShareDialog extends Dialog {
                         fout.close();
                         sp.setShareType(Platform.SHARE_WEBPAGE);
                         sp.setTitle(stuff.getShareTitle());
-                        sp.setText(stuff.getSentence());
+                        sp.setText(stuff instanceof ShareInfo ? ((ShareInfo) stuff).getSentence() : stuff.getShareShortText());
                         sp.setUrl(stuff.getShareUrl());
                         sp.setImagePath(file.getAbsolutePath());
                         Platform weibo = ShareSDK.getPlatform(SinaWeibo.NAME);

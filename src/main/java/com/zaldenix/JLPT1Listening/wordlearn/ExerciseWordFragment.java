@@ -431,14 +431,14 @@ public class ExerciseWordFragment extends Fragment implements GameStageView.OnGa
                             int finished = 0;
                             for (int i = 0; i < DATA.size(); i++) {
                                 WordRecordResponse.WordRecoredServer recordResource = DATA.get(i);
-                                // For level 11, every id from its begin value counts. Other levels
-                                // count ids strictly between begin and begin + total word count.
+                                // For level 11, every id after its begin value counts. Other levels
+                                // count ids after begin up to begin + total word count.
                                 if (mNLevel == 11) {
-                                    if (recordResource.getId() >= LevelHelper.LEVEL_GATEWAY_BEGIN[mNLevel - 1]) {
+                                    if (recordResource.getId() > LevelHelper.LEVEL_GATEWAY_BEGIN[mNLevel - 1]) {
                                         finished++;
                                     }
                                 } else {
-                                    if (recordResource.getId() > LevelHelper.LEVEL_GATEWAY_BEGIN[mNLevel - 1] && recordResource.getId() < LevelHelper.LEVEL_GATEWAY_BEGIN[mNLevel - 1] + LevelHelper.getTotalWordNum()) {
+                                    if (recordResource.getId() > LevelHelper.LEVEL_GATEWAY_BEGIN[mNLevel - 1] && recordResource.getId() <= LevelHelper.LEVEL_GATEWAY_BEGIN[mNLevel - 1] + LevelHelper.getTotalWordNum()) {
                                         finished++;
                                     }
                                 }

@@ -125,7 +125,7 @@ public class WordUpdateHttp {
                 executor.execute(new Runnable() {
                     @Override
                     public void run() {
-                        mWordDao.updateWord(response.body().getData(), curLevel + " ");
+                        mWordDao.updateWord(response.body().getData(), curLevel + "");
                         Log.e("wordupdate", "单词更新完毕" + wordVersion.getLevel());
                         // The version is stored only after the data write returns. A failed
                         // request or a throwing write leaves the old version, so the next check

@@ -63,8 +63,8 @@ public interface DaxueResponse {
                 user.essay = essay;
                 user.imgUrl = imgUrl;
                 user.ranking = ranking;
-                // The list is passed on as received and can be null if the reply has no data.
-                return Single.just(new Pair<>(data, user));
+                // mended: a reply without data gave a null list, which crashed RankAdapter
+                return Single.just(new Pair<>(data == null ? new ArrayList<StudyRankInfo>() : data, user));
             } else {
                 return Single.error(new Throwable("request failed"));
             }
@@ -115,7 +115,7 @@ public interface DaxueResponse {
                 }
                 user.imgUrl = imgUrl;
                 user.ranking = ranking;
-                return Single.just(new Pair<>(data, user));
+                return Single.just(new Pair<>(data == null ? new ArrayList<TestRankInfo>() : data, user)); // mended: null list crashed RankAdapter
             } else {
                 return Single.error(new Throwable("request failed"));
             }

@@ -50,7 +50,7 @@ public interface RetrofitHttpService {
     @ResponseFormat("json")
     @GET
     Call<UserWorkRespose> getUserWorks(@Url String baseUrl, @Query("uid") int uid, @Query("topic") String topic,
-                                                  @Query("")String value, @Query("sign") String activity, @QueryMap Map<String,String> map);
+                                                  @Query("shuoshuoType")String value, @Query("sign") String activity, @QueryMap Map<String,String> map);
     @ResponseFormat("json")
     @GET
     Call<SignBean> updateJifen(@Url String baseUrl);

@@ -118,9 +118,8 @@ public class ExceriseWordActivity extends BaseActivity {
         mAlertDialog = new CustomDialog(this, R.style.dialog_style);
         mAlertDialog.setCanceledOnTouchOutside(false);
         mWordList = mWordDao.getWord(mCilicLevel);//获取当前需要练习的单词
-        // Distractors come from the next stage's words, so initChoice needs that list to be
-        // non-empty.
-        mChoiceList = mWordDao.getWord(mCilicLevel + 1);//下一关卡中的单词作为干扰选项
+        // Distractors come from the words of the whole level, so a level's last stage has them too.
+        mChoiceList = mWordDao.getLevelWord();//本级别的单词作为干扰选项
         mDeviceInfo = new DeviceInfoUtil(this);//为记录答题信息；
         mBeginTime = mDeviceInfo.getCurrentTime();//定好了开始时间
         if (mLevel != mCilicLevel) {//点击的不是当前需要闯的关卡时从第一题开始
@@ -219,9 +218,11 @@ public class ExceriseWordActivity extends BaseActivity {
      */
     private void initChoice() {
         reset();
-        // Repeats until three distractors have distinct indices, distinct texts and no empty text.
-        // The next level's list must therefore hold at least three usable entries of the shown
-        // kind, or this loop never ends.
+        // The right answer's text is taken first, so no distractor repeats it. Repeats until three
+        // distractors have distinct indices, distinct texts and no empty text. The level's list
+        // must therefore hold at least three usable entries of the shown kind, or this loop never
+        // ends.
+        mRandomChoice.add(mPosQuestion % 2 != 0 ? mWordList.get(mPosQuestion).getWord() : mWordList.get(mPosQuestion).getWord_ch());
         do {
             int rd = random.nextInt(mChoiceList.size());//随机数  0 - mChoiceList.size()
             String worldChoice;
@@ -451,9 +452,8 @@ public class ExceriseWordActivity extends BaseActivity {
      * 收藏
      */
     void collect() {
-        // The DAO receives the state before the toggle, and the in-memory flag is flipped
-        // afterwards, so the two steps must stay in this order.
-        mWordDao.collect(mWordList.get(mPosQuestion).getId(), mWordList.get(mPosQuestion).isCollect());
+        // The DAO receives the state after the toggle, the same state the in-memory flag gets.
+        mWordDao.collect(mWordList.get(mPosQuestion).getId(), !mWordList.get(mPosQuestion).isCollect());
         mWordList.get(mPosQuestion).setCollect(!mWordList.get(mPosQuestion).isCollect());
     }
 

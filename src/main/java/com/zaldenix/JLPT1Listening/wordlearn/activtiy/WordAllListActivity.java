@@ -112,7 +112,7 @@ public class WordAllListActivity extends BaseActivity {
         });
 
         refreshLayout.setEnableRefresh(false);
-        if (mType == ERROR_WORD){
+        if (mType != ALL_WORD){// the collected and the wrong words come in one page
             refreshLayout.setEnableLoadMore(false);
         } else {
             refreshLayout.setEnableLoadMore(true);

@@ -438,7 +438,7 @@ public class WordDetailActivity extends BaseActivity {
             if ("10000".equals(mListWord.get(mPosition).getSource())) {
                 // the sound file sits in a folder named after the part of getSound() before the
                 // first '_', e.g. "abc_001" resolves to ".../word/abc/abc_001.mp3".
-                player.initialize(mContext, Uri.parse(Constant.WORD_PRON_URL + "/word/"
+                player.initialize(mContext, Uri.parse(Constant.WORD_PRON_URL + "word/"
                         + mListWord.get(mPosition).getSound().split("_")[0] + "/"
                         + mListWord.get(mPosition).getSound() + ".mp3"));
             } else if ("br".equals(mListWord.get(mPosition).getSource())) {
@@ -565,7 +565,7 @@ public class WordDetailActivity extends BaseActivity {
         img_wordDrawable.start();
         if (player.isIdle()) {
             if ("10000".equals(mListWord.get(mPosition).getSource())) {
-                player.initialize(mContext, Uri.parse(Constant.WORD_PRON_URL + "/word/"
+                player.initialize(mContext, Uri.parse(Constant.WORD_PRON_URL + "word/"
                         + mListWord.get(mPosition).getSound().split("_")[0] + "/"
                         + mListWord.get(mPosition).getSound() + ".mp3"));
             } else if ("br".equals(mListWord.get(mPosition).getSource())) {
@@ -929,7 +929,7 @@ public class WordDetailActivity extends BaseActivity {
                         }
                     } else {
                         if ("10000".equals(mListWord.get(mPosition).getSource())) {
-                            player.initialize(mContext, Uri.parse(Constant.WORD_PRON_URL + "/word/"
+                            player.initialize(mContext, Uri.parse(Constant.WORD_PRON_URL + "word/"
                                     + mListWord.get(mPosition).getSound().split("_")[0] + "/"
                                     + mListWord.get(mPosition).getSound() + ".mp3"));
                         } else if ("br".equals(mListWord.get(mPosition).getSource())) {

@@ -139,8 +139,8 @@ public class WordShareActivity extends AppCompatActivity {
     }
 
     void share() {
-        showShareOnMoment(WordShareActivity.this, 82, "" + AccountManager.Instace(mContext).getUserId() + "", Constant.APPID);
         writeBitmapToFile();
+        showShareOnMoment(WordShareActivity.this, 82, "" + AccountManager.Instace(mContext).getUserId() + "", Constant.APPID);
     }
 
     void cancel() {

@@ -625,10 +625,9 @@ public class WordDao {
                 // what = 0 marks word progress; updateWordSen sends 1 for sentence progress.
                 message.what = 0;
                 Bundle bundle = new Bundle();
-                // Progress is i / size, taken before the current row is counted. With 4 rows the
-                // messages carry 0, 0.25, 0.5 and 0.75 and never reach 1.0. An empty list sends no
-                // messages and commits an empty transaction.
-                bundle.putDouble("progress", 1.0d * i / datas.size());
+                // Progress counts the current row. With 4 rows the messages carry 0.25, 0.5, 0.75
+                // and 1.0. An empty list sends no messages and commits an empty transaction.
+                bundle.putDouble("progress", 1.0d * (i + 1) / datas.size());
                 message.setData(bundle);
                 // setHandler must be called first. With no handler this call throws, the catch
                 // swallows it, and endTransaction rolls back every update made so far.
@@ -666,7 +665,7 @@ public class WordDao {
                 Message message = new Message();
                 message.what = 1;
                 Bundle bundle = new Bundle();
-                bundle.putDouble("progress", 1.0d * i / datas.size());
+                bundle.putDouble("progress", 1.0d * (i + 1) / datas.size());
                 message.setData(bundle);
                 handler.sendMessage(message);
             }

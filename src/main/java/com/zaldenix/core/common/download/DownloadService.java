@@ -104,7 +104,7 @@ public class DownloadService extends Service {
 
     private void download(final int position, final DownloadFileInfo downloadFileInfo, String tag) {
         DownloadRequest downloadRequest = new DownloadRequest.Builder()
-                .setTitle(downloadFileInfo.getName())
+                .setTitle(downloadFileInfo.getName() + ".cet")
                 .setUri(downloadFileInfo.getUrl())
                 .setFolder(mDownloadDir)
                 .build();

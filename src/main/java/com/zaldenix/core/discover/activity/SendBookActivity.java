@@ -22,7 +22,7 @@ import com.zaldenix.configation.ConfigManager;
 import com.zaldenix.core.util.ToastUtil;
 import com.zaldenix.lib.R;
 
-import personal.iyuba.personalhomelibrary.ui.message.ChattingActivity;
+import personal.zaldenix.personalhomelibrary.ui.message.ChattingActivity;
 
 public class SendBookActivity extends AppCompatActivity {
 

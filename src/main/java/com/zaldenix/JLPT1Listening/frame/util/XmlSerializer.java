@@ -1,0 +1,35 @@
+package com.zaldenix.JLPT1Listening.frame.util;
+
+import android.util.Xml;
+
+import java.io.IOException;
+import java.io.StringWriter;
+
+/**
+ * Writes the XML body of a BaseXMLRequest. Nothing written means the request has no body.
+ */
+public class XmlSerializer {
+    private final StringWriter writer = new StringWriter();
+    private final org.xmlpull.v1.XmlSerializer serializer = Xml.newSerializer();
+
+    public XmlSerializer() throws IOException {
+        serializer.setOutput(writer);
+    }
+
+    public void startTag(String name) throws IOException {
+        serializer.startTag(null, name);
+    }
+
+    public void text(String text) throws IOException {
+        serializer.text(text);
+    }
+
+    public void endTag(String name) throws IOException {
+        serializer.endTag(null, name);
+    }
+
+    public String getBody() throws IOException {
+        serializer.flush();
+        return writer.toString();
+    }
+}

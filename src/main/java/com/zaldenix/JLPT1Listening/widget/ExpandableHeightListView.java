@@ -1,0 +1,27 @@
+package com.zaldenix.JLPT1Listening.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ListView;
+
+/**
+ * List that measures all its rows, so it can sit inside a scroll view at full height.
+ */
+public class ExpandableHeightListView extends ListView {
+
+    public ExpandableHeightListView(Context context) {
+        super(context);
+    }
+
+    public ExpandableHeightListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // The largest size an AT_MOST spec can carry, so every row is measured.
+        int expandSpec = View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, expandSpec);
+    }
+}

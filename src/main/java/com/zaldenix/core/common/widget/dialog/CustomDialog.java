@@ -1,0 +1,19 @@
+package com.zaldenix.core.common.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+
+/**
+ * Dialog whose content view is set by its creator, for example the waiting dialog of
+ * WaittingDialog.
+ */
+public class CustomDialog extends Dialog {
+
+    public CustomDialog(Context context) {
+        super(context);
+    }
+
+    public CustomDialog(Context context, int theme) {
+        super(context, theme);
+    }
+}

@@ -1,0 +1,68 @@
+package com.zaldenix.core.mvp.presenter;
+
+import com.zaldenix.core.mvp.model.QuickRegistrationModel;
+import com.zaldenix.core.mvp.model.bean.UserBean;
+import com.zaldenix.core.mvp.view.QuickRegistrationContract;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Registration: result "111" hands the new account to the view, any other answer shows the
+ * server's message.
+ */
+public class QuickRegistrationPresenter implements QuickRegistrationContract.QuickRegistrationPresenter {
+    private QuickRegistrationContract.QuickRegistrationView view;
+    private final QuickRegistrationModel model = new QuickRegistrationModel();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    @Override
+    public void addSubscribe(Disposable disposable) {
+        compositeDisposable.add(disposable);
+    }
+
+    @Override
+    public void unSubscribe() {
+        compositeDisposable.clear();
+    }
+
+    @Override
+    public void attchView(QuickRegistrationContract.QuickRegistrationView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void detachView() {
+        unSubscribe();
+        view = null;
+    }
+
+    @Override
+    public void register(int appId, String appName, String customId, String userName, String passWord, int sex,
+                         String device, String bigNumber, String mobile) {
+        view.showLoading("注册中...");
+        addSubscribe(model.register(appId, appName, customId, userName, passWord, sex, device, bigNumber, mobile,
+                new QuickRegistrationContract.UserCallback() {
+                    @Override
+                    public void success(UserBean.UserinfoDTO userInfo) {
+                        if (view == null) {
+                            return;
+                        }
+                        view.hideLoading();
+                        if ("111".equals(userInfo.getResult())) {
+                            view.registerComplete(userInfo);
+                        } else {
+                            view.toast(userInfo.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void error(Exception e) {
+                        if (view != null) {
+                            view.hideLoading();
+                            view.toast("网络错误，请稍后重试");
+                        }
+                    }
+                }));
+    }
+}

@@ -1,0 +1,52 @@
+package com.zaldenix.JLPT1Listening;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the server stand-in (stubs/stubserver) once per test JVM and waits for answers. The server is loaded
+ * through the system class loader, so every Robolectric sandbox talks to the same one.
+ */
+public final class TestServer {
+    private TestServer() {}
+
+    private static Class<?> server() throws Exception {
+        return ClassLoader.getSystemClassLoader().loadClass("stubserver.StubServer");
+    }
+
+    public static void start() {
+        try {
+            server().getMethod("start").invoke(null);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Only a test may make a user VIP on the stand-in. */
+    public static void setVip(String uid, boolean vip) {
+        try {
+            server().getMethod("setVip", String.class, boolean.class).invoke(null, uid, vip);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on other threads), at most 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out waiting", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Umeng analytics (com.umeng.analytics), an analytics service: nothing is recorded or
+// sent.
+package com.umeng.analytics;
+
+import android.content.Context;
+
+public class MobclickAgent {
+
+    public static void onResume(Context context) {
+    }
+
+    public static void onPause(Context context) {
+    }
+
+    public static void onPageStart(String page) {
+    }
+
+    public static void onPageEnd(String page) {
+    }
+}
