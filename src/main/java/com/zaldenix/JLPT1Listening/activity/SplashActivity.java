@@ -163,6 +163,7 @@ public class SplashActivity extends com.zaldenix.core.mvp.BaseActivity<SplashCon
             // 默认开启自动登陆
             ConfigManager.Instance().putBoolean("autoLogin", true);
             SettingConfig.Instance().setAutoNextTitle(true);
+            ConfigManager.Instance().putInt("version", currentVersion);
         }
         // Unlike the block above, these four values are reset on every launch.
         ConfigManager.Instance().putInt("download", 1);
@@ -281,10 +282,11 @@ public class SplashActivity extends com.zaldenix.core.mvp.BaseActivity<SplashCon
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cancelling stops onFinish from starting MainActivity after this activity is gone.
+        // Cancelling both timers stops onFinish from starting MainActivity after this activity is gone.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        webCountDownTimer.cancel();
     }
 
 

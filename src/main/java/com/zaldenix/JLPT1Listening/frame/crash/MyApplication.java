@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.aspsine.multithreaddownload.DownloadManager;
 import com.zaldenix.JLPT1Listening.wordlearn.dao.WordDbManager;
 import com.zaldenix.configation.ConfigationApplication;
 import com.zaldenix.configation.Constant;
@@ -63,6 +64,9 @@ public class MyApplication extends CrashApplication {
         Constant.domainLong = address.getString("ADDRESS_LONG", Constant.domainLong);
         Constant.updateAddress();
         initConstants();
+
+        // The downloader keeps its progress in its own database.
+        DownloadManager.getInstance().init(this);
 
         // The word challenge's database is ready before any screen reads it.
         WordDbManager wordDbManager = new WordDbManager(this);

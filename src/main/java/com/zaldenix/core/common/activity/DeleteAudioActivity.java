@@ -62,7 +62,8 @@ public class DeleteAudioActivity extends AppCompatActivity {
             }
         };
         binding.lvAudioDelete.setAdapter(adapter);
-        binding.lvAudioDelete.setOnItemClickListener((parent, view, position, id) -> confirmDelete(packs.get(position)));
+        binding.lvAudioDelete.setOnItemClickListener(
+                (parent, view, position, id) -> confirmDelete(packs.get(position)));
         load();
     }
 

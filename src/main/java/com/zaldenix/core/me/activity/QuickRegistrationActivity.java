@@ -16,7 +16,8 @@ import com.zaldenix.lib.databinding.ActivityQuickRegistrationBinding;
  * Registers an account with a user name and a password; the new account is signed in at once.
  */
 public class QuickRegistrationActivity extends BaseActivity<QuickRegistrationContract.QuickRegistrationView,
-        QuickRegistrationContract.QuickRegistrationPresenter> implements QuickRegistrationContract.QuickRegistrationView {
+        QuickRegistrationContract.QuickRegistrationPresenter>
+        implements QuickRegistrationContract.QuickRegistrationView {
 
     private ActivityQuickRegistrationBinding binding;
     private ProgressDialog progressDialog;

@@ -24,10 +24,10 @@ import retrofit2.http.Query;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Confirms an order (extras month, vipType (-1 for coins), out_trade_no, price, subject, body) and sends it with
- * the chosen pay method to the billing service on the VIP server. Only the server's answer
- * decides: an unpaid order leaves the account as it was, a paid one takes effect through the
- * account's state on the server, which the Me page reads.
+ * Confirms an order (extras month, vipType (-1 for coins), out_trade_no, price, subject, body)
+ * and sends it with the chosen pay method to the billing service on the VIP server. Only the
+ * server's answer decides: an unpaid order leaves the account as it was, a paid one takes effect
+ * through the account's state on the server, which the Me page reads.
  */
 public class PayOrderActivity extends AppCompatActivity {
 

@@ -48,7 +48,7 @@ public class WxLoginPresenter implements WxLoginContract.WxLoginPresenter {
     @Override
     public void getWxAppletToken(String platform, String format, String protocol, String appId, String sign) {
         wxLoginView.showLoading("请稍候...");
-        addSubscribe(wxLoginModel.getWxAppletToken(platform, format, protocol, appId, sign, new WxLoginContract.Callback() {
+        WxLoginContract.Callback callback = new WxLoginContract.Callback() {
             @Override
             public void success(WxLoginBean bean) {
                 if (wxLoginView != null) {
@@ -61,13 +61,15 @@ public class WxLoginPresenter implements WxLoginContract.WxLoginPresenter {
             public void error(Exception e) {
                 failed(e);
             }
-        }));
+        };
+        addSubscribe(wxLoginModel.getWxAppletToken(platform, format, protocol, appId, sign, callback));
     }
 
     @Override
-    public void getUidByToken(String platform, String format, String protocol, String token, String sign, String appId) {
+    public void getUidByToken(String platform, String format, String protocol, String token, String sign,
+                              String appId) {
         wxLoginView.showLoading("登录中...");
-        addSubscribe(wxLoginModel.getUidByToken(platform, format, protocol, token, sign, appId, new WxLoginContract.Callback() {
+        WxLoginContract.Callback callback = new WxLoginContract.Callback() {
             @Override
             public void success(WxLoginBean bean) {
                 if (wxLoginView != null) {
@@ -80,14 +82,15 @@ public class WxLoginPresenter implements WxLoginContract.WxLoginPresenter {
             public void error(Exception e) {
                 failed(e);
             }
-        }));
+        };
+        addSubscribe(wxLoginModel.getUidByToken(platform, format, protocol, token, sign, appId, callback));
     }
 
     @Override
-    public void getUserInfo(String uid, String platform, String protocol, String appId, String sign, final String openid,
-                            String username) {
+    public void getUserInfo(String uid, String platform, String protocol, String appId, String sign,
+                            final String openid, String username) {
         wxLoginView.showLoading("登录中...");
-        addSubscribe(wxLoginModel.getUserInfo(uid, platform, protocol, appId, sign, openid, username, new WxLoginContract.UserCallback() {
+        WxLoginContract.UserCallback callback = new WxLoginContract.UserCallback() {
             @Override
             public void success(MoreInfoBean bean) {
                 if (wxLoginView != null) {
@@ -100,6 +103,7 @@ public class WxLoginPresenter implements WxLoginContract.WxLoginPresenter {
             public void error(Exception e) {
                 failed(e);
             }
-        }));
+        };
+        addSubscribe(wxLoginModel.getUserInfo(uid, platform, protocol, appId, sign, openid, username, callback));
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.zaldenix.JLPT1Listening.activity.MainActivity;
+//TEMP import com.zaldenix.JLPT1Listening.activity.MainActivity;
 import com.zaldenix.base.BaseActivity;
 import com.zaldenix.lib.R;
 import com.zaldenix.lib.databinding.HelpFragmentBinding;
@@ -20,7 +20,8 @@ import com.zaldenix.lib.databinding.HelpUseBinding;
  */
 public class HelpUseActivity extends BaseActivity {
 
-    private static final int[] PAGES = {R.drawable.help_use_page1, R.drawable.help_use_page2, R.drawable.help_use_page3};
+    private static final int[] PAGES = {R.drawable.help_use_page1, R.drawable.help_use_page2,
+            R.drawable.help_use_page3};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +59,7 @@ public class HelpUseActivity extends BaseActivity {
 
     private void close() {
         if ("welcome".equals(getIntent().getStringExtra("source"))) {
-            startActivity(new Intent(this, MainActivity.class));
+            startActivity(new Intent().setClassName(this, "com.zaldenix.JLPT1Listening.activity.MainActivity")); // TEMP
         }
         finish();
     }

@@ -1,0 +1,146 @@
+package com.zaldenix.JLPT1Listening;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zaldenix.JLPT1Listening.activity.MainActivity;
+import com.zaldenix.JLPT1Listening.activity.SplashActivity;
+import com.zaldenix.JLPT1Listening.wordlearn.GameStageView;
+import com.zaldenix.configation.ConfigManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Issue "The start": the launcher, the privacy consent and the main screen with its five tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    /** The launcher activity, started the way Android starts it: from the manifest's launcher intent. */
+    private Activity launch() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+    }
+
+    private MainActivity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static int rows(View page) {
+        RecyclerView list = find(page, RecyclerView.class);
+        if (list != null && list.getAdapter() != null) return list.getAdapter().getItemCount();
+        AdapterView<?> adapterView = find(page, AdapterView.class);
+        return adapterView != null && adapterView.getAdapter() != null ? adapterView.getAdapter().getCount() : 0;
+    }
+
+    @Test
+    public void firstLaunchAsksConsentThenShowsTheFiveTabs() throws Exception {
+        Activity splash = launch();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        popup.findViewById(R.id.privacy_tv_yes).performClick();
+        assertEquals(1, splash.getSharedPreferences("PRIVACY", Context.MODE_PRIVATE).getInt("IS_PRIVACY", 0));
+
+        MainActivity main = follow(splash);
+        ViewPager pager = main.findViewById(R.id.main_container);
+        assertEquals(5, pager.getAdapter().getCount());
+        int[] tabs = {R.id.main_navigate_testlib, R.id.main_navigate_blog, R.id.main_navigate_mobile_class,
+                R.id.main_navigate_fav_word, R.id.main_navigate_set};
+        View[] pages = new View[5];
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            assertEquals(i, pager.getCurrentItem());
+            int page = i;
+            TestServer.waitFor(() -> main.getSupportFragmentManager().getFragments().size() == 5);
+            pages[i] = main.getSupportFragmentManager().getFragments().get(i).getView();
+        }
+        // the papers of the level come from the server; the stage map, the course list, Discover, Me logged out
+        TestServer.waitFor(() -> rows(pages[0]) >= 2 && rows(pages[2]) > 0);
+        assertNotNull(find(pages[1], GameStageView.class));
+        assertTrue(((ViewGroup) pages[3]).getChildCount() > 0);
+        assertEquals(View.VISIBLE, pages[4].findViewById(R.id.button_to_login).getVisibility());
+    }
+
+    /** A launch after the consent is stored: no popup, the main screen once the splash timer has run. */
+    private MainActivity laterLaunch() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("PRIVACY", Context.MODE_PRIVATE)
+                .edit().putInt("IS_PRIVACY", 1).commit();
+        Activity splash = launch();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        TestServer.waitFor(() -> true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return follow(splash);
+    }
+
+    @Test
+    public void laterLaunchSkipsTheConsentAndOpensTheMainScreenAfterTheTimer() throws Exception {
+        assertNotNull(laterLaunch());
+    }
+
+    @Test
+    public void decliningClosesTheApp() throws Exception {
+        Activity splash = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.privacy_tv_no).performClick();
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void ratingPromptAtTheTenthLaunchAndBackWarnsFirst() throws Exception {
+        ConfigManager.Instance().putInt("OPEN_APP_COUINT", 9);
+        Activity main = laterLaunch();
+        assertNull(ShadowDialog.getLatestDialog());
+        main = laterLaunch();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // the first Back only warns (the second ends the process with System.exit, which a test can't survive)
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(main.isFinishing());
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+    }
+}
