@@ -84,7 +84,7 @@ public class ConstantManager {
         Constant.MOB_CLASS_PACKAGEID = test.MicroClassReqPackId();
 
         Constant.envir = ConfigationApplication.getApplication().getExternalFilesDir(null).getAbsolutePath();// 应用内存路径
-        Constant.localSoundDir = "";
+        Constant.localSoundDir = Constant.envir + "/audio";
         Constant.APP_DATA_PATH = ConfigationApplication.getApplication().getExternalFilesDir(null).getAbsolutePath() + "/";
         // With APP_TYPE "jlpt1" this is BASE_URL_M_COM + "/jlpt1/index.jsp?goplay.action?".
         Constant.TEST_SEVER_PATH = Constant.BASE_URL_M_COM + "/" + Constant.APP_TYPE + "/index.jsp?goplay.action?";

@@ -55,6 +55,9 @@ import com.zaldenix.sdk.data.iyu.IyuAdClickEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -158,6 +161,14 @@ public class DiscoverTest {
         assertEquals(30001, ((BlogContent) rows.getAdapter().getItem(1)).blogid);
         assertEquals(21304, ((BlogContent) rows.getAdapter().getItem(2)).blogid);
         assertEquals("N1听力：概要理解题怎样抓主旨", ((BlogContent) rows.getAdapter().getItem(0)).subject);
+        // pulling up at the end loads the next page of the cache
+        rows.setSelection(19);
+        shadowOf(Looper.getMainLooper()).idle();
+        View refresh = list.findViewById(R.id.smart_refresh_layout);
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 900}, {MotionEvent.ACTION_MOVE, 850}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}})
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
+        assertEquals(40, rows.getAdapter().getCount());
 
         shadowOf(rows).performItemClick(0);
         BlogActivity post = follow(list, BlogActivity.class);

@@ -16,6 +16,21 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     private final MediaPlayer mPlayer = new MediaPlayer();
     private float mSpeed = 1f;
+    /** Like the native player, a pause or seek before the player is prepared is ignored. */
+    private boolean mPrepared;
+    private OnPreparedListener mPreparedListener;
+
+    public IjkMediaPlayer() {
+        mPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                mPrepared = true;
+                if (mPreparedListener != null) {
+                    mPreparedListener.onPrepared(IjkMediaPlayer.this);
+                }
+            }
+        });
+    }
 
     /** Nothing native is loaded here, so the loader (may be null) is not used. */
     public static void loadLibrariesOnce(Object libLoader) {
@@ -28,12 +43,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void setOnPreparedListener(final OnPreparedListener listener) {
-        mPlayer.setOnPreparedListener(listener == null ? null : new MediaPlayer.OnPreparedListener() {
-            @Override
-            public void onPrepared(MediaPlayer mp) {
-                listener.onPrepared(IjkMediaPlayer.this);
-            }
-        });
+        mPreparedListener = listener;
     }
 
     public void setOnCompletionListener(final OnCompletionListener listener) {
@@ -125,23 +135,30 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void pause() {
-        mPlayer.pause();
+        if (mPrepared) {
+            mPlayer.pause();
+        }
     }
 
     public void stop() {
+        mPrepared = false;
         mPlayer.stop();
     }
 
     public void reset() {
+        mPrepared = false;
         mPlayer.reset();
     }
 
     public void release() {
+        mPrepared = false;
         mPlayer.release();
     }
 
     public void seekTo(long msec) {
-        mPlayer.seekTo((int) msec);
+        if (mPrepared) {
+            mPlayer.seekTo((int) msec);
+        }
     }
 
     public long getCurrentPosition() {

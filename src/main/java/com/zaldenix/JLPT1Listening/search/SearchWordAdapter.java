@@ -265,7 +265,7 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     StringBuilder sb = new StringBuilder();
                     // Builds WORD_PRON_URL/word/<Sound before '_'>/<Sound>.mp3; for example, Sound
                     // "ab_12" gives .../word/ab/ab_12.mp3.
-                    sb.append(Constant.WORD_PRON_URL).append("/word/")
+                    sb.append(Constant.WORD_PRON_URL).append("word/")
                             .append(word.getSound().split("_")[0]).append("/")
                             .append(word.getSound()).append(".mp3");
                     player.initialize(sb.toString());

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-//TEMP import com.zaldenix.JLPT1Listening.activity.MainActivity;
+import com.zaldenix.JLPT1Listening.activity.MainActivity;
 import com.zaldenix.base.BaseActivity;
 import com.zaldenix.lib.R;
 import com.zaldenix.lib.databinding.HelpFragmentBinding;
@@ -59,7 +59,7 @@ public class HelpUseActivity extends BaseActivity {
 
     private void close() {
         if ("welcome".equals(getIntent().getStringExtra("source"))) {
-            startActivity(new Intent().setClassName(this, "com.zaldenix.JLPT1Listening.activity.MainActivity")); // TEMP
+            startActivity(new Intent(this, MainActivity.class));
         }
         finish();
     }
