@@ -90,6 +90,7 @@ public class DiscoverTest {
         for (ActivityController<?> c : started) {
             c.pause().stop().destroy();
         }
+        TestServer.endProcess();
     }
 
     private <T extends Activity> T build(Class<T> cls, Intent intent) {

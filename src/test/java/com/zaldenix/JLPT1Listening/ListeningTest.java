@@ -93,6 +93,7 @@ public class ListeningTest {
     @After
     public void tearDown() {
         closeAll();
+        TestServer.endProcess();
     }
 
     /** Closes every screen opened so far, the latest first. */

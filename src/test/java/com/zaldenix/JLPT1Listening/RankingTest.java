@@ -31,6 +31,7 @@ import com.zaldenix.core.me.fragment.GoRankEvent;
 import com.zaldenix.JLPT1Listening.sqlite.TLDBManager;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ public class RankingTest {
     @BeforeClass
     public static void server() {
         TestServer.start();
+    }
+
+    @After
+    public void endProcess() {
+        TestServer.endProcess();
     }
 
     private static String call(Request request) throws Exception {

@@ -24,7 +24,6 @@ import com.zaldenix.JLPT1Listening.activity.SearchArticleActivity;
 import com.zaldenix.JLPT1Listening.activity.TitleListenDetailActivity;
 import com.zaldenix.JLPT1Listening.entity.Text;
 import com.zaldenix.JLPT1Listening.fragment.AudioEvaluteFragment;
-import com.zaldenix.JLPT1Listening.frame.crash.MyApplication;
 import com.zaldenix.JLPT1Listening.manager.DataManager;
 import com.zaldenix.JLPT1Listening.rank.evaluteRank.RankFragment;
 import com.zaldenix.JLPT1Listening.rank.evaluteRank.RankingAdapter;
@@ -36,13 +35,13 @@ import com.zaldenix.core.common.manager.AccountManager;
 import com.zaldenix.core.common.sqlite.mode.UserInfo;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -61,7 +60,6 @@ import okhttp3.RequestBody;
 
 /** Issue 7: evaluating, merging and publishing a title's sentences, the lesson rank, sentence search. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class, qualifiers = "w360dp-h800dp")
 public class SpeakingTest {
     private static final int TITLE = 202307011;
     private Application app;
@@ -69,6 +67,11 @@ public class SpeakingTest {
     @BeforeClass
     public static void server() {
         TestServer.start();
+    }
+
+    @After
+    public void endProcess() {
+        TestServer.endProcess();
     }
 
     @Before

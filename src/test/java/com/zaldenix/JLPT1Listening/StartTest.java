@@ -25,6 +25,7 @@ import com.zaldenix.JLPT1Listening.activity.SplashActivity;
 import com.zaldenix.JLPT1Listening.wordlearn.GameStageView;
 import com.zaldenix.configation.ConfigManager;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class StartTest {
     @BeforeClass
     public static void server() {
         TestServer.start();
+    }
+
+    @After
+    public void endProcess() {
+        TestServer.endProcess();
     }
 
     /** The launcher activity, started the way Android starts it: from the manifest's launcher intent. */

@@ -35,6 +35,30 @@ public final class TestServer {
         }
     }
 
+    /**
+     * Ends the app's "process" after a test: Robolectric makes a new Application for each test but keeps static
+     * fields, so the singletons that hold the old application, its preferences or its listeners are dropped.
+     */
+    public static void endProcess() {
+        String[][] singletons = {
+                {"org.greenrobot.eventbus.EventBus", "defaultInstance"},
+                {"androidx.localbroadcastmanager.content.LocalBroadcastManager", "mInstance"},
+                {"com.zaldenix.configation.ConfigManager", "instance"},
+                {"com.zaldenix.core.common.manager.AccountManager", "instance"},
+                {"com.zaldenix.JLPT1Listening.wordlearn.SPUtil", "instance"},
+                {"com.zaldenix.JLPT1Listening.manager.DataManager", "instance"},
+                {"com.aspsine.multithreaddownload.db.DataBaseManager", "sInstance"}};
+        try {
+            for (String[] s : singletons) {
+                java.lang.reflect.Field field = Class.forName(s[0]).getDeclaredField(s[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Runs the main looper until the condition holds (answers arrive on other threads), at most 10 s. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

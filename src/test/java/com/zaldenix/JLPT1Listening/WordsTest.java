@@ -70,7 +70,6 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,10 +90,6 @@ public class WordsTest {
     public void setUp() throws Exception {
         TestServer.start();
         app = RuntimeEnvironment.getApplication();
-        // singletons of an earlier test keep that test's context and preferences
-        for (Class<?> c : new Class<?>[]{SPUtil.class, AccountManager.class, com.zaldenix.configation.ConfigManager.class}) {
-            clearStatic(c, "instance");
-        }
         // what the splash screen opens on start
         new TLDBManager(app).openDatabase().close();
         new ZDBManager(app).openDatabase().close();
@@ -106,7 +101,7 @@ public class WordsTest {
         for (int i = opened.size() - 1; i >= 0; i--) {
             opened.get(i).pause().stop().destroy();
         }
-        clearStatic(EventBus.class, "defaultInstance");
+        TestServer.endProcess();
     }
 
     // ---- job 1: stage map
@@ -536,11 +531,5 @@ public class WordsTest {
     private static void post(String url, String json) throws Exception {
         new OkHttpClient().newCall(new Request.Builder().url(url)
                 .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().close();
-    }
-
-    private static void clearStatic(Class<?> c, String name) throws Exception {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        f.set(null, null);
     }
 }

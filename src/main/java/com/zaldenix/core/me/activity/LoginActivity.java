@@ -46,7 +46,7 @@ public class LoginActivity extends AppCompatActivity {
     /**
      * Makes the account the server answered with the signed-in user.
      */
-    public static void login(Context context, UserBean.UserinfoDTO dto) {
+    public static void signIn(Context context, UserBean.UserinfoDTO dto) {
         UserInfo info = new UserInfo();
         info.uid = dto.getUid();
         info.username = dto.getUsername();
@@ -90,7 +90,7 @@ public class LoginActivity extends AppCompatActivity {
                     binding.avi.setVisibility(View.GONE);
                     binding.buttonLogin.setEnabled(true);
                     if ("101".equals(dto.getResult())) {
-                        login(this, dto);
+                        signIn(this, dto);
                         ToastUtil.showToast(this, "登录成功");
                         finish();
                     } else {

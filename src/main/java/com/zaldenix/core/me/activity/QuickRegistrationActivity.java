@@ -51,7 +51,7 @@ public class QuickRegistrationActivity extends BaseActivity<QuickRegistrationCon
 
     @Override
     public void registerComplete(UserBean.UserinfoDTO userInfo) {
-        LoginActivity.login(this, userInfo);
+        LoginActivity.signIn(this, userInfo);
         toast("注册成功");
         finish();
     }

@@ -158,7 +158,7 @@ public class MeFragment extends Fragment implements MeContract.MeView {
         SecVerify.finishOAuthPage();
         UserBean.UserinfoDTO dto = bean.getUserinfo();
         if (dto != null && "101".equals(dto.getResult())) {
-            LoginActivity.login(getContext(), dto);
+            LoginActivity.signIn(getContext(), dto);
         } else {
             toast(dto == null ? "登录失败" : dto.getMessage());
         }
