@@ -1,39 +1,7 @@
 // Stands in for the maker's base library HTTP callback: onSucceed gets the text of a 2xx answer,
-// onError a failed call or any other status, both on the main thread.
+// onError a failed call or any other status, both on the main thread, as the app's own
+// core.common.http.HttpCallback does.
 package com.zaldenix.base.http;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import java.io.IOException;
-
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.Response;
-
-public abstract class HttpCallback implements Callback {
-
-    public abstract void onSucceed(Call call, String result);
-
-    public abstract void onError(Call call, Exception e);
-
-    @Override
-    public void onFailure(final Call call, final IOException e) {
-        new Handler(Looper.getMainLooper()).post(() -> onError(call, e));
-    }
-
-    @Override
-    public void onResponse(final Call call, Response response) {
-        try {
-            if (!response.isSuccessful()) {
-                throw new IOException("HTTP " + response.code() + " " + call.request().url());
-            }
-            final String result = response.body().string();
-            new Handler(Looper.getMainLooper()).post(() -> onSucceed(call, result));
-        } catch (IOException e) {
-            onFailure(call, e);
-        } finally {
-            response.close();
-        }
-    }
+public abstract class HttpCallback extends com.zaldenix.core.common.http.HttpCallback {
 }

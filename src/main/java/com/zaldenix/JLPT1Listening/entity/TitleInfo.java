@@ -1,28 +1,9 @@
 package com.zaldenix.JLPT1Listening.entity;
 
-public class TitleInfo {
-	public String PackName = "";
-	public String TitleName = "";
-	public int TestType;
-	public int PartType;
-
-	public boolean Vip;
-	public int QuesNum;
-	public int SoundTime;
-	public boolean EnText;
-	public boolean CnText;
-	public boolean JpText;
-	public boolean EnExplain;
-	public boolean CnExplain;
-	public boolean JpExplain;
-	public int Handle;
-	public int StudyTime;
-	public int RightNum;
-	public boolean Favorite;
-
-	public String songPath = "";
-	public int TitleNum;
-
+/**
+ * The title row the app's callers use: the fields of core/sqlite/TitleInfo plus the two progress figures.
+ */
+public class TitleInfo extends com.zaldenix.core.sqlite.TitleInfo {
 	private int progressListen;//听力进度
 	private String progressEvalute;//句子测评进度 "已测/总数"
 

@@ -1,24 +1,11 @@
 package com.zaldenix.core.util;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-
 public class MD5Util {
 
     /**
-     * MD5 of the UTF-8 bytes of text, as 32 lower-case hex digits.
+     * MD5 of the UTF-8 bytes of text, as 32 lower-case hex digits, as the toolbox computes it.
      */
     public static String MD5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder(32);
-            for (byte b : digest) {
-                sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return com.zaldenix.module.toolbox.MD5.getMD5ofStr(text);
     }
 }

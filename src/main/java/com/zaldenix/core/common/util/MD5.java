@@ -1,24 +1,11 @@
 package com.zaldenix.core.common.util;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-
 public class MD5 {
 
     /**
-     * MD5 digest of the UTF-8 text as 32 lower-case hex digits.
+     * MD5 digest of the UTF-8 text as 32 lower-case hex digits, as the toolbox computes it.
      */
     public static String getMD5ofStr(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return com.zaldenix.module.toolbox.MD5.getMD5ofStr(text);
     }
 }
