@@ -19,10 +19,6 @@ public class LabelTextView extends TextView {
     private final Path mPath = new Path();
     private String mLabelText;
 
-    public LabelTextView(Context context) {
-        this(context, null);
-    }
-
     public LabelTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mBackgroundPaint.setColor(Color.RED);

@@ -5,12 +5,8 @@ package com.zaldenix.headlinelibrary;
 public class Headline {
 
     public String id;
-    public String category;
     public String title;
     public String titleCn;
     public String pic;
     public String video;
-    public int duration;
-    public String createTime;
-    public int readCount;
 }

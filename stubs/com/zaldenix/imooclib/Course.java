@@ -7,7 +7,6 @@ import java.util.List;
 public class Course {
 
     public int id;
-    public int packageId;
     public String title;
     public String desc;
     /** "0" for a free course. */
@@ -16,10 +15,8 @@ public class Course {
     public List<Lesson> lessons;
 
     public static class Lesson {
-        public int id;
         public String title;
         public String audio;
-        public int duration;
     }
 
     public double priceValue() {

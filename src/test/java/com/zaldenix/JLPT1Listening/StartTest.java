@@ -20,10 +20,12 @@ import android.widget.AdapterView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zaldenix.JLPT1Listening.activity.IniActivity;
 import com.zaldenix.JLPT1Listening.activity.MainActivity;
 import com.zaldenix.JLPT1Listening.activity.SplashActivity;
 import com.zaldenix.JLPT1Listening.wordlearn.GameStageView;
 import com.zaldenix.configation.ConfigManager;
+import com.zaldenix.core.teacher.activity.HelpUseActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -126,6 +128,15 @@ public class StartTest {
     @Test
     public void laterLaunchSkipsTheConsentAndOpensTheMainScreenAfterTheTimer() throws Exception {
         assertNotNull(laterLaunch());
+    }
+
+    @Test
+    public void iniScreenWorksWhenStartedAndShowsTheHelpTourOnANewVersion() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("PRIVACY", Context.MODE_PRIVATE)
+                .edit().putInt("IS_PRIVACY", 1).commit();
+        Activity ini = Robolectric.buildActivity(IniActivity.class).setup().get();
+        TestServer.waitFor(() -> shadowOf(ini).peekNextStartedActivity() != null);
+        assertEquals(HelpUseActivity.class.getName(), shadowOf(ini).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

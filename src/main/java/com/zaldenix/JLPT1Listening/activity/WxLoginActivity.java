@@ -33,10 +33,9 @@ public class WxLoginActivity extends BaseActivity<WxLoginContract.WxLoginView, W
         implements WxLoginContract.WxLoginView {
 
     /**
-     * Protocol numbers of the applet token, uid-by-token and user info calls.
+     * Protocol numbers of the applet token and user info calls.
      */
     private static final String PROTOCOL_APPLET_TOKEN = "10011";
-    private static final String PROTOCOL_UID_BY_TOKEN = "10012";
     private static final String PROTOCOL_USER_INFO = "20001";
 
     private ActivityWxLoginBinding binding;

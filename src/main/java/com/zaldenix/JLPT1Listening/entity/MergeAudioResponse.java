@@ -4,14 +4,12 @@ import com.zaldenix.JLPT1Listening.Interface.Shareable;
 import com.zaldenix.configation.Constant;
 
 /**
- * A published merged recording. ResultCode, Message and ShuoshuoId come from the UnicomApi answer;
+ * A published merged recording. ShuoshuoId comes from the UnicomApi answer;
  * the other fields are copied from the merge meta by the caller. URL is the merged file's path
  * relative to BASE_URL_VOA/voa/.
  */
 public class MergeAudioResponse implements Shareable {
 
-    public String ResultCode;
-    public String Message;
     public String ShuoshuoId;
     public String URL;
 

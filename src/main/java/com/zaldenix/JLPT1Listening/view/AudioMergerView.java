@@ -58,10 +58,6 @@ public class AudioMergerView extends FrameLayout {
         }
     };
 
-    public AudioMergerView(Context context) {
-        this(context, null);
-    }
-
     public AudioMergerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mBinding = PartialAudioMergerBinding.inflate(LayoutInflater.from(context), this, true);

@@ -23,10 +23,6 @@ public class RoundProgressBar extends View {
     private final float mRingWidth;
     private int mProgress;
 
-    public RoundProgressBar(Context context) {
-        this(context, null);
-    }
-
     public RoundProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         mRingWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2,

@@ -30,10 +30,6 @@ public class MyRing extends View {
     private int mIconRes;
     private Drawable mIcon;
 
-    public MyRing(Context context) {
-        this(context, null);
-    }
-
     public MyRing(Context context, AttributeSet attrs) {
         super(context, attrs);
         mRingWidth = dp(RING_WIDTH_DP);

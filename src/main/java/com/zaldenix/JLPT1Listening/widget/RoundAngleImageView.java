@@ -10,10 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class RoundAngleImageView extends AppCompatImageView {
 
-    public RoundAngleImageView(Context context) {
-        super(context);
-    }
-
     public RoundAngleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -25,10 +25,6 @@ public class SerachView extends LinearLayout {
     public TextView alertTextView;
     private final ListView mListView;
 
-    public SerachView(Context context) {
-        this(context, null);
-    }
-
     public SerachView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

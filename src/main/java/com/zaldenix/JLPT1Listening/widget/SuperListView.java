@@ -10,10 +10,6 @@ import android.widget.ListView;
  */
 public class SuperListView extends ListView {
 
-    public SuperListView(Context context) {
-        super(context);
-    }
-
     public SuperListView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

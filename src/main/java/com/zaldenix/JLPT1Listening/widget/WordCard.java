@@ -24,10 +24,6 @@ public class WordCard extends LinearLayout {
     private MediaPlayer mPlayer;
     private String mAudioUrl;
 
-    public WordCard(Context context) {
-        this(context, null);
-    }
-
     public WordCard(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -57,10 +57,6 @@ public class GameStageView extends View {
     private int mDownScrollY;
     private boolean mDragging;
 
-    public GameStageView(Context context) {
-        this(context, null);
-    }
-
     public GameStageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -10,10 +10,6 @@ import androidx.appcompat.widget.AppCompatButton;
  */
 public class Button extends AppCompatButton {
 
-    public Button(Context context) {
-        super(context);
-    }
-
     public Button(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -23,10 +23,6 @@ public class EndlessListRecyclerView extends ListRecyclerView {
     private int mRequestedCount = -1;
     private OnEndlessListener mOnEndlessListener;
 
-    public EndlessListRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public EndlessListRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         addOnScrollListener(new OnScrollListener() {

@@ -11,10 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ListRecyclerView extends RecyclerView {
 
-    public ListRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public ListRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));

@@ -16,18 +16,6 @@ public class XmlSerializer {
         serializer.setOutput(writer);
     }
 
-    public void startTag(String name) throws IOException {
-        serializer.startTag(null, name);
-    }
-
-    public void text(String text) throws IOException {
-        serializer.text(text);
-    }
-
-    public void endTag(String name) throws IOException {
-        serializer.endTag(null, name);
-    }
-
     public String getBody() throws IOException {
         serializer.flush();
         return writer.toString();

@@ -10,10 +10,6 @@ import android.view.View;
  */
 public class PageIndicator extends View {
 
-    public PageIndicator(Context context) {
-        super(context);
-    }
-
     public PageIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -34,10 +34,6 @@ public class SubtitleSynView extends ScrollView {
      */
     private int mCurrent = -1;
 
-    public SubtitleSynView(Context context) {
-        this(context, null);
-    }
-
     public SubtitleSynView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mContainer = new LinearLayout(context);

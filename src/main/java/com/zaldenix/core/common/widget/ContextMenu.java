@@ -10,10 +10,6 @@ import android.widget.LinearLayout;
  */
 public class ContextMenu extends LinearLayout {
 
-    public ContextMenu(Context context) {
-        super(context);
-    }
-
     public ContextMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -10,10 +10,6 @@ import android.view.View;
  */
 public class RoundProgressBar extends View {
 
-    public RoundProgressBar(Context context) {
-        super(context);
-    }
-
     public RoundProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

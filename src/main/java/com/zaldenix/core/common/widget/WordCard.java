@@ -10,10 +10,6 @@ import android.widget.LinearLayout;
  */
 public class WordCard extends LinearLayout {
 
-    public WordCard(Context context) {
-        super(context);
-    }
-
     public WordCard(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

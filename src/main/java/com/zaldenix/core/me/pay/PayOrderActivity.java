@@ -35,7 +35,6 @@ public class PayOrderActivity extends AppCompatActivity {
     private static final String[] METHOD_KEYS = {"alipay", "weixin"};
 
     static class PayResult {
-        String result;
         boolean paid;
         String message;
     }

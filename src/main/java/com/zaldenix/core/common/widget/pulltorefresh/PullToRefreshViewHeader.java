@@ -10,10 +10,6 @@ import android.widget.LinearLayout;
  */
 public class PullToRefreshViewHeader extends LinearLayout {
 
-    public PullToRefreshViewHeader(Context context) {
-        super(context);
-    }
-
     public PullToRefreshViewHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

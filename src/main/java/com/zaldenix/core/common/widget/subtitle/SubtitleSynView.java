@@ -10,10 +10,6 @@ import android.widget.ScrollView;
  */
 public class SubtitleSynView extends ScrollView {
 
-    public SubtitleSynView(Context context) {
-        super(context);
-    }
-
     public SubtitleSynView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

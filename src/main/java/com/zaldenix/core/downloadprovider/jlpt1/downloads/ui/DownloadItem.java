@@ -10,10 +10,6 @@ import android.widget.RelativeLayout;
  */
 public class DownloadItem extends RelativeLayout {
 
-    public DownloadItem(Context context) {
-        super(context);
-    }
-
     public DownloadItem(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
