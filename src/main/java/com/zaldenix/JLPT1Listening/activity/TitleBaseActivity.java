@@ -396,7 +396,7 @@ public class TitleBaseActivity extends com.zaldenix.base.BaseActivity
             return;
         }
         ImageView image = new ImageView(mContext);
-        Glide.with(this).load("http://dev.vendor.example/" + data.getStartuppic()).into(image);
+        Glide.with(this).load(Constant.BASE_URL_DEV + "/" + data.getStartuppic()).into(image);
         image.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(data.getStartuppicUrl()))));
         binding.titleBaseRlAd.addView(image);
         binding.titleBaseRlAd.setVisibility(View.VISIBLE);

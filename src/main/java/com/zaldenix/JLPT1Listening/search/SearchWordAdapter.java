@@ -263,7 +263,7 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClick(View v) {
                     Player player = new Player();
                     StringBuilder sb = new StringBuilder();
-                    // Builds WORD_PRON_URL/word/<Sound before '_'>/<Sound>.mp3; for example, Sound
+                    // Builds WORD_PRON_URL + "word/<Sound before '_'>/<Sound>.mp3"; for example, Sound
                     // "ab_12" gives .../word/ab/ab_12.mp3.
                     sb.append(Constant.WORD_PRON_URL).append("word/")
                             .append(word.getSound().split("_")[0]).append("/")
