@@ -11,9 +11,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.zaldenix.headlinelibrary.HeadlineType;
 import com.zaldenix.module.dl.DLStore;
@@ -21,7 +18,7 @@ import com.zaldenix.module.dl.DLStore;
 import java.io.File;
 import java.io.IOException;
 
-public class AudioContentActivityNew extends AppCompatActivity {
+public class AudioContentActivityNew extends ContentActivity {
 
     private MediaPlayer player;
     private Uri audio;
@@ -34,13 +31,7 @@ public class AudioContentActivityNew extends AppCompatActivity {
 
     public static Intent getIntent2Me(Context context, String categoryName, String title, String titleCn,
                                       String pic, String type, String id, String sound) {
-        return new Intent(context, AudioContentActivityNew.class)
-                .putExtra("categoryName", categoryName)
-                .putExtra("title", title)
-                .putExtra("titleCn", titleCn)
-                .putExtra("pic", pic)
-                .putExtra("type", type)
-                .putExtra("id", id)
+        return itemIntent(context, AudioContentActivityNew.class, categoryName, title, titleCn, pic, type, id)
                 .putExtra("sound", sound);
     }
 
@@ -48,16 +39,9 @@ public class AudioContentActivityNew extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        setTitle(intent.getStringExtra("categoryName"));
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        TextView title = new TextView(this);
-        title.setText(intent.getStringExtra("title"));
-        TextView titleCn = new TextView(this);
-        titleCn.setText(intent.getStringExtra("titleCn"));
+        LinearLayout root = column();
+        addTexts(root, "title", "titleCn");
         play = new Button(this);
-        root.addView(title);
-        root.addView(titleCn);
         root.addView(play);
         setContentView(root);
 

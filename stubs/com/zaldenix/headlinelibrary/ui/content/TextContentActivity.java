@@ -8,25 +8,16 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.zaldenix.headlinelibrary.HeadlineType;
 
-public class TextContentActivity extends AppCompatActivity {
+public class TextContentActivity extends ContentActivity {
 
     public static Intent getIntent2Me(Context context, String id, String title, String titleCn, String type,
                                       String categoryName, String createTime, String pic, String source) {
-        return new Intent(context, TextContentActivity.class)
-                .putExtra("id", id)
-                .putExtra("title", title)
-                .putExtra("titleCn", titleCn)
-                .putExtra("type", type)
-                .putExtra("categoryName", categoryName)
+        return itemIntent(context, TextContentActivity.class, categoryName, title, titleCn, pic, type, id)
                 .putExtra("createTime", createTime)
-                .putExtra("pic", pic)
                 .putExtra("source", source);
     }
 
@@ -34,17 +25,11 @@ public class TextContentActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        setTitle(intent.getStringExtra("categoryName"));
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout root = column();
         ImageView pic = new ImageView(this);
         root.addView(pic, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 400));
         Glide.with(this).load(HeadlineType.fileUrl(intent.getStringExtra("pic"))).into(pic);
-        for (String key : new String[]{"title", "titleCn", "createTime", "source"}) {
-            TextView text = new TextView(this);
-            text.setText(intent.getStringExtra(key));
-            root.addView(text);
-        }
+        addTexts(root, "title", "titleCn", "createTime", "source");
         setContentView(root);
     }
 }

@@ -15,8 +15,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zaldenix.base.http.Http;
@@ -29,7 +27,7 @@ import java.io.File;
 
 import okhttp3.Call;
 
-public class VideoContentActivityNew extends AppCompatActivity {
+public class VideoContentActivityNew extends ContentActivity {
 
     private String categoryName;
     private String title;
@@ -48,13 +46,7 @@ public class VideoContentActivityNew extends AppCompatActivity {
      */
     public static Intent getIntent2Me(Context context, String categoryName, String title, String titleCn,
                                       String pic, String type, String id, String videoUrl) {
-        return new Intent(context, VideoContentActivityNew.class)
-                .putExtra("categoryName", categoryName)
-                .putExtra("title", title)
-                .putExtra("titleCn", titleCn)
-                .putExtra("pic", pic)
-                .putExtra("type", type)
-                .putExtra("id", id)
+        return itemIntent(context, VideoContentActivityNew.class, categoryName, title, titleCn, pic, type, id)
                 .putExtra("videoUrl", videoUrl);
     }
 
@@ -69,21 +61,14 @@ public class VideoContentActivityNew extends AppCompatActivity {
         type = intent.getStringExtra("type");
         id = intent.getStringExtra("id");
         videoUrl = intent.getStringExtra("videoUrl");
-        setTitle(categoryName);
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        TextView titleView = new TextView(this);
-        titleView.setText(title);
-        TextView titleCnView = new TextView(this);
-        titleCnView.setText(titleCn);
+        LinearLayout root = column();
+        addTexts(root, "title", "titleCn");
         videoView = new VideoView(this);
         state = new TextView(this);
         download = new Button(this);
         download.setText("下载");
         download.setOnClickListener(v -> download());
-        root.addView(titleView);
-        root.addView(titleCnView);
         root.addView(videoView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         root.addView(state);
         root.addView(download);

@@ -1,6 +1,5 @@
 package com.zaldenix.JLPT1Listening.activity;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -9,7 +8,6 @@ import com.zaldenix.JLPT1Listening.setting.SettingConfig;
 import com.zaldenix.configation.Constant;
 import com.zaldenix.core.common.manager.AccountManager;
 import com.zaldenix.core.common.sqlite.mode.UserInfo;
-import com.zaldenix.core.common.util.ToastUtil;
 import com.zaldenix.core.me.activity.LoginActivity;
 import com.zaldenix.core.mvp.BaseActivity;
 import com.zaldenix.core.mvp.model.bean.MoreInfoBean;
@@ -39,7 +37,6 @@ public class WxLoginActivity extends BaseActivity<WxLoginContract.WxLoginView, W
     private static final String PROTOCOL_USER_INFO = "20001";
 
     private ActivityWxLoginBinding binding;
-    private ProgressDialog progressDialog;
     private boolean privacyAgreed;
 
     @Override
@@ -111,23 +108,6 @@ public class WxLoginActivity extends BaseActivity<WxLoginContract.WxLoginView, W
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LoginEvent event) {
         finish();
-    }
-
-    @Override
-    public void showLoading(String msg) {
-        progressDialog = ProgressDialog.show(this, "", msg, true);
-    }
-
-    @Override
-    public void hideLoading() {
-        if (progressDialog != null) {
-            progressDialog.dismiss();
-        }
-    }
-
-    @Override
-    public void toast(String msg) {
-        ToastUtil.showToast(this, msg);
     }
 
     @Override

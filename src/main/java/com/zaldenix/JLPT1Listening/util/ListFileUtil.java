@@ -47,4 +47,17 @@ public class ListFileUtil {
         }
         return size;
     }
+
+    /**
+     * Deletes the file, or the directory with all it holds.
+     */
+    public static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                delete(child);
+            }
+        }
+        file.delete();
+    }
 }

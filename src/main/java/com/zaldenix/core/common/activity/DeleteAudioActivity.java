@@ -3,11 +3,12 @@ package com.zaldenix.core.common.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zaldenix.JLPT1Listening.util.ListFileUtil;
 import com.zaldenix.configation.Constant;
 import com.zaldenix.core.common.util.FileSize;
 import com.zaldenix.core.common.util.ToastUtil;
@@ -26,7 +27,7 @@ import java.util.List;
 public class DeleteAudioActivity extends AppCompatActivity {
 
     private final List<File> packs = new ArrayList<>();
-    private BaseAdapter adapter;
+    private ArrayAdapter<File> adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,22 +36,7 @@ public class DeleteAudioActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         binding.buttonTitleBack.setOnClickListener(v -> finish());
         binding.textViewSectionTitle.setText("删除本地资源");
-        adapter = new BaseAdapter() {
-            @Override
-            public int getCount() {
-                return packs.size();
-            }
-
-            @Override
-            public Object getItem(int position) {
-                return packs.get(position);
-            }
-
-            @Override
-            public long getItemId(int position) {
-                return position;
-            }
-
+        adapter = new ArrayAdapter<File>(this, 0, packs) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 ItemDeleteListenBinding item = convertView == null
@@ -84,20 +70,10 @@ public class DeleteAudioActivity extends AppCompatActivity {
                 .setTitle("提示")
                 .setMessage("确定删除" + pack.getName() + "吗？")
                 .setPositiveButton("删除", (dialog, which) -> {
-                    delete(pack);
+                    ListFileUtil.delete(pack);
                     load();
                 })
                 .setNegativeButton("取消", null)
                 .show();
-    }
-
-    private static void delete(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                delete(child);
-            }
-        }
-        file.delete();
     }
 }

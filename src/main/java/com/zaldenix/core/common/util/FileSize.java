@@ -1,5 +1,7 @@
 package com.zaldenix.core.common.util;
 
+import com.zaldenix.JLPT1Listening.util.ListFileUtil;
+
 import java.io.File;
 import java.text.DecimalFormat;
 
@@ -19,21 +21,7 @@ public class FileSize {
      * with two decimals, e.g. "12.34MB".
      */
     public String getFormatFolderSize(File folder) {
-        return formatSize(getFolderSize(folder));
-    }
-
-    private long getFolderSize(File file) {
-        if (file.isFile()) {
-            return file.length();
-        }
-        long size = 0;
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                size += getFolderSize(child);
-            }
-        }
-        return size;
+        return formatSize(ListFileUtil.getDirSize(folder));
     }
 
     private String formatSize(long size) {

@@ -1,11 +1,9 @@
 package com.zaldenix.core.me.activity;
 
-import android.app.ProgressDialog;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.zaldenix.configation.Constant;
-import com.zaldenix.core.common.util.ToastUtil;
 import com.zaldenix.core.mvp.BaseActivity;
 import com.zaldenix.core.mvp.model.bean.UserBean;
 import com.zaldenix.core.mvp.presenter.QuickRegistrationPresenter;
@@ -20,7 +18,6 @@ public class QuickRegistrationActivity extends BaseActivity<QuickRegistrationCon
         implements QuickRegistrationContract.QuickRegistrationView {
 
     private ActivityQuickRegistrationBinding binding;
-    private ProgressDialog progressDialog;
 
     @Override
     public View initLayout() {
@@ -54,22 +51,5 @@ public class QuickRegistrationActivity extends BaseActivity<QuickRegistrationCon
         LoginActivity.signIn(this, userInfo);
         toast("注册成功");
         finish();
-    }
-
-    @Override
-    public void showLoading(String msg) {
-        progressDialog = ProgressDialog.show(this, "", msg, true);
-    }
-
-    @Override
-    public void hideLoading() {
-        if (progressDialog != null) {
-            progressDialog.dismiss();
-        }
-    }
-
-    @Override
-    public void toast(String msg) {
-        ToastUtil.showToast(this, msg);
     }
 }

@@ -4,38 +4,13 @@ import com.zaldenix.core.mvp.model.QuickRegistrationModel;
 import com.zaldenix.core.mvp.model.bean.UserBean;
 import com.zaldenix.core.mvp.view.QuickRegistrationContract;
 
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-
 /**
  * Registration: result "111" hands the new account to the view, any other answer shows the
  * server's message.
  */
-public class QuickRegistrationPresenter implements QuickRegistrationContract.QuickRegistrationPresenter {
-    private QuickRegistrationContract.QuickRegistrationView view;
+public class QuickRegistrationPresenter extends AbstractBasePresenter<QuickRegistrationContract.QuickRegistrationView>
+        implements QuickRegistrationContract.QuickRegistrationPresenter {
     private final QuickRegistrationModel model = new QuickRegistrationModel();
-    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
-
-    @Override
-    public void addSubscribe(Disposable disposable) {
-        compositeDisposable.add(disposable);
-    }
-
-    @Override
-    public void unSubscribe() {
-        compositeDisposable.clear();
-    }
-
-    @Override
-    public void attchView(QuickRegistrationContract.QuickRegistrationView view) {
-        this.view = view;
-    }
-
-    @Override
-    public void detachView() {
-        unSubscribe();
-        view = null;
-    }
 
     @Override
     public void register(int appId, String appName, String customId, String userName, String passWord, int sex,

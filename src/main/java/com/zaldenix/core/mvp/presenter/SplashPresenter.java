@@ -6,36 +6,11 @@ import com.zaldenix.core.mvp.model.SplashModel;
 import com.zaldenix.core.mvp.model.bean.AdEntryBean;
 import com.zaldenix.core.mvp.view.SplashContract;
 
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-
 import java.util.List;
 
-public class SplashPresenter implements SplashContract.SplashPresenter {
-    private SplashContract.SplashView splashView;
+public class SplashPresenter extends AbstractBasePresenter<SplashContract.SplashView>
+        implements SplashContract.SplashPresenter {
     private final SplashModel splashModel = new SplashModel();
-    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
-
-    @Override
-    public void addSubscribe(Disposable disposable) {
-        compositeDisposable.add(disposable);
-    }
-
-    @Override
-    public void unSubscribe() {
-        compositeDisposable.clear();
-    }
-
-    @Override
-    public void attchView(SplashContract.SplashView view) {
-        splashView = view;
-    }
-
-    @Override
-    public void detachView() {
-        unSubscribe();
-        splashView = null;
-    }
 
     /**
      * The splash screen passes the ad app id, the flag and the user id. Only the first entry of
@@ -47,10 +22,10 @@ public class SplashPresenter implements SplashContract.SplashPresenter {
         addSubscribe(splashModel.getAdEntryAll(appId, flag, uid, new SplashContract.Callback() {
             @Override
             public void success(List<AdEntryBean> list) {
-                if (splashView != null && !list.isEmpty()) {
+                if (view != null && !list.isEmpty()) {
                     AdEntryBean bean = list.get(0);
                     if ("1".equals(bean.getResult())) {
-                        splashView.getAdEntryAllComplete(bean);
+                        view.getAdEntryAllComplete(bean);
                     }
                 }
             }

@@ -4,10 +4,11 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zaldenix.JLPT1Listening.util.ListFileUtil;
 import com.zaldenix.configation.Constant;
 import com.zaldenix.core.common.util.FileSize;
 import com.zaldenix.lib.databinding.DownloadListBinding;
@@ -30,7 +31,7 @@ public class DownloadList extends AppCompatActivity {
     private DownloadListBinding binding;
     private final List<File> downloads = new ArrayList<>();
     private final Set<File> selected = new HashSet<>();
-    private BaseAdapter adapter;
+    private ArrayAdapter<File> adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,22 +42,7 @@ public class DownloadList extends AppCompatActivity {
         binding.empty.setText("暂无下载");
         binding.selectionDelete.setText("删除");
         binding.deselectAll.setText("取消选择");
-        adapter = new BaseAdapter() {
-            @Override
-            public int getCount() {
-                return downloads.size();
-            }
-
-            @Override
-            public Object getItem(int position) {
-                return downloads.get(position);
-            }
-
-            @Override
-            public long getItemId(int position) {
-                return position;
-            }
-
+        adapter = new ArrayAdapter<File>(this, 0, downloads) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 DownloadListItemBinding item = convertView == null
@@ -84,7 +70,7 @@ public class DownloadList extends AppCompatActivity {
         binding.sizeOrderedList.setAdapter(adapter);
         binding.selectionDelete.setOnClickListener(v -> {
             for (File file : selected) {
-                delete(file);
+                ListFileUtil.delete(file);
             }
             load();
         });
@@ -103,7 +89,7 @@ public class DownloadList extends AppCompatActivity {
         if (files != null) {
             downloads.addAll(Arrays.asList(files));
         }
-        Collections.sort(downloads, (a, b) -> Long.compare(size(b), size(a)));
+        Collections.sort(downloads, (a, b) -> Long.compare(ListFileUtil.getDirSize(b), ListFileUtil.getDirSize(a)));
         adapter.notifyDataSetChanged();
         binding.empty.setVisibility(downloads.isEmpty() ? View.VISIBLE : View.GONE);
         binding.sizeOrderedList.setVisibility(downloads.isEmpty() ? View.GONE : View.VISIBLE);
@@ -112,29 +98,5 @@ public class DownloadList extends AppCompatActivity {
 
     private void showSelection() {
         binding.selectionMenu.setVisibility(selected.isEmpty() ? View.GONE : View.VISIBLE);
-    }
-
-    private static long size(File file) {
-        if (file.isFile()) {
-            return file.length();
-        }
-        long size = 0;
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                size += size(child);
-            }
-        }
-        return size;
-    }
-
-    private static void delete(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                delete(child);
-            }
-        }
-        file.delete();
     }
 }
