@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -102,9 +103,7 @@ public class StartTest {
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(tabs[i]).performClick();
             assertEquals(i, pager.getCurrentItem());
-            int page = i;
-            TestServer.waitFor(() -> main.getSupportFragmentManager().getFragments().size() == 5);
-            pages[i] = main.getSupportFragmentManager().getFragments().get(i).getView();
+            pages[i] = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(i).getView();
         }
         // the papers of the level come from the server; the stage map, the course list, Discover, Me logged out
         TestServer.waitFor(() -> rows(pages[0]) >= 2 && rows(pages[2]) > 0);
