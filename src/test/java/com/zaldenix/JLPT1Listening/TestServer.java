@@ -47,6 +47,7 @@ public final class TestServer {
                 {"com.zaldenix.core.common.manager.AccountManager", "instance"},
                 {"com.zaldenix.JLPT1Listening.wordlearn.SPUtil", "instance"},
                 {"com.zaldenix.JLPT1Listening.manager.DataManager", "instance"},
+                {"com.aspsine.multithreaddownload.DownloadManager", "sInstance"},
                 {"com.aspsine.multithreaddownload.db.DataBaseManager", "sInstance"}};
         try {
             for (String[] s : singletons) {
