@@ -171,9 +171,9 @@ public class WordsTest {
         Toolbar toolbar = map.findViewById(R.id.toolbar);
         navigationButton(toolbar).performClick();
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing()
-                && "状況を正確に把握することが大切だ。".equals(new WordDao(app).getLevelWord(1).get(0).getSentence()));
+                && "状況を正確に把握することが大切だ。".equals(new WordDao(app).getLevelWord(1).get(0).getSentence())
+                && "把握".equals(new WordDao(app).getLevelWord(1).get(0).getWord()));
         Word first = new WordDao(app).getLevelWord(1).get(0);
-        assertEquals("把握", first.getWord());
         assertEquals("掌握，理解", first.getWord_ch());
         assertEquals("更新进度：100%", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
 
