@@ -114,7 +114,6 @@ class Records {
             case "/zaldenix/getCollect_wx.jsp":
                 return collectList(r);
             case "/ecollege/updateStudyRecordNew.jsp":
-            case "/ecollege/updateStudyRecord.jsp":
                 return uploadStudy(r);
             case "/ecollege/getStudyRecordByTestMode.jsp":
                 return studyList(r);
@@ -135,10 +134,8 @@ class Records {
                 return testRanking(r);
             case "/ecollege/getTopicRanking.jsp":
                 return speakRanking(r);
-            case "/jtest":
             case "/jtest/":
                 return score(r);
-            case "/jtest/merge":
             case "/jtest/merge/":
                 return merge(r);
             case "/voa/UnicomApi":

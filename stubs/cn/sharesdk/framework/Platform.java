@@ -6,8 +6,6 @@ package cn.sharesdk.framework;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.HashMap;
-
 public class Platform {
 
     public static final int SHARE_WEBPAGE = 4;
@@ -42,44 +40,33 @@ public class Platform {
         });
     }
 
-    /** What to share; kept as named values. */
+    /** What to share; with no share service, nothing reads it. */
     public static class ShareParams {
-        private final HashMap<String, Object> mParams = new HashMap<>();
-
         public void setShareType(int shareType) {
-            mParams.put("shareType", shareType);
         }
 
         public void setTitle(String title) {
-            mParams.put("title", title);
         }
 
         public void setTitleUrl(String titleUrl) {
-            mParams.put("titleUrl", titleUrl);
         }
 
         public void setText(String text) {
-            mParams.put("text", text);
         }
 
         public void setImageUrl(String imageUrl) {
-            mParams.put("imageUrl", imageUrl);
         }
 
         public void setImagePath(String imagePath) {
-            mParams.put("imagePath", imagePath);
         }
 
         public void setUrl(String url) {
-            mParams.put("url", url);
         }
 
         public void setSite(String site) {
-            mParams.put("site", site);
         }
 
         public void setSiteUrl(String siteUrl) {
-            mParams.put("siteUrl", siteUrl);
         }
     }
 }

@@ -4,9 +4,6 @@ package com.zaldenix.sdk.mixnative;
 
 public class MixAdRenderer {
 
-    private final MixViewBinder viewBinder;
-
     public MixAdRenderer(MixViewBinder viewBinder) {
-        this.viewBinder = viewBinder;
     }
 }

@@ -13,18 +13,13 @@ import java.util.Map;
 
 public class MixNative {
 
-    private PositionLoadWay loadWay;
-    private View.OnClickListener closedListener;
-
     public MixNative(YDNative ydNative, IyuNative iyuNative, Map<Integer, YDSDKTemplateNative> templateSources) {
     }
 
     public void setLoadWay(PositionLoadWay loadWay) {
-        this.loadWay = loadWay;
     }
 
     /** Called with the close button of a template ad when the user closes it. */
     public void setYDSDKTemplateNativeClosedListener(View.OnClickListener listener) {
-        this.closedListener = listener;
     }
 }

@@ -4,17 +4,12 @@ package com.zaldenix.sdk.mixnative;
 
 public class MixViewBinder {
 
-    final int layoutId;
-
-    private MixViewBinder(int layoutId) {
-        this.layoutId = layoutId;
+    private MixViewBinder() {
     }
 
     public static class Builder {
-        private final int layoutId;
 
         public Builder(int layoutId) {
-            this.layoutId = layoutId;
         }
 
         public Builder templateContainerId(int id) {
@@ -34,7 +29,7 @@ public class MixViewBinder {
         }
 
         public MixViewBinder build() {
-            return new MixViewBinder(layoutId);
+            return new MixViewBinder();
         }
     }
 }

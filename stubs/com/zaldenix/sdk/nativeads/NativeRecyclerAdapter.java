@@ -16,9 +16,6 @@ import com.zaldenix.sdk.mixnative.MixNative;
 public class NativeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final RecyclerView.Adapter original;
-    private NativeEventListener nativeEventListener;
-    private MixNative adSource;
-    private MixAdRenderer adRenderer;
 
     public NativeRecyclerAdapter(Activity activity, RecyclerView.Adapter original,
                                  NativeAdPositioning.ClientPositioning positioning) {
@@ -33,15 +30,12 @@ public class NativeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public void setNativeEventListener(NativeEventListener listener) {
-        this.nativeEventListener = listener;
     }
 
     public void setAdSource(MixNative adSource) {
-        this.adSource = adSource;
     }
 
     public void registerAdRenderer(MixAdRenderer renderer) {
-        this.adRenderer = renderer;
     }
 
     /** Asks the ad source for ads; the stand-in gets none, so no row is added. */

@@ -1,5 +1,5 @@
 // Stands in for the maker's ad SDK (com.zaldenix.sdk): the ad source that asks the maker's own ad
-// server. The stand-in serves no ads, so it only keeps what it is given.
+// server. The stand-in serves no ads.
 package com.zaldenix.sdk.data.iyu;
 
 import android.app.Activity;

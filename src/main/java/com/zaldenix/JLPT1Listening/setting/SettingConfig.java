@@ -35,11 +35,4 @@ public class SettingConfig {
     public void setZaldenixAmount(String amount) {
         ConfigManager.Instance().putString(AMOUNT, amount);
     }
-
-    /**
-     * The stored coin balance, "0" when none was stored.
-     */
-    public String getZaldenixAmount() {
-        return ConfigManager.Instance().loadString(AMOUNT, "0");
-    }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 /**
  * Short toasts, from any thread: off the main thread the toast is posted to it.
- * com.zaldenix.core.util.ToastUtil and com.zaldenix.gold.utils.ToastUtil hand on to this class.
+ * com.zaldenix.core.util.ToastUtil hands on to this class.
  */
 public class ToastUtil {
 
