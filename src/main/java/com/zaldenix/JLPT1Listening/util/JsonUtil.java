@@ -7,6 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -27,11 +28,7 @@ public class JsonUtil {
     }
 
     public static String buildJsonForTestRecordSingle(TestRecord record) throws JSONException {
-        JSONArray list = new JSONArray();
-        list.put(toJson(record));
-        JSONObject root = new JSONObject();
-        root.put("datalist", list);
-        return root.toString();
+        return buildJsonForTestRecord(Collections.singletonList(record));
     }
 
     private static JSONObject toJson(TestRecord record) throws JSONException {

@@ -12,31 +12,18 @@ import java.io.InputStream;
  */
 public class ReadBitmap {
 
-    private static BitmapFactory.Options options() {
-        BitmapFactory.Options opt = new BitmapFactory.Options();
-        opt.inPreferredConfig = Bitmap.Config.RGB_565;
-        return opt;
-    }
-
     public static Bitmap readBitmap(Context context, int resId) {
-        InputStream is = context.getResources().openRawResource(resId);
-        try {
-            return BitmapFactory.decodeStream(is, null, options());
-        } finally {
-            try {
-                is.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
+        return readBitmap(context, context.getResources().openRawResource(resId));
     }
 
     /**
      * Decodes the stream and closes it.
      */
     public static Bitmap readBitmap(Context context, InputStream is) {
+        BitmapFactory.Options opt = new BitmapFactory.Options();
+        opt.inPreferredConfig = Bitmap.Config.RGB_565;
         try {
-            return BitmapFactory.decodeStream(is, null, options());
+            return BitmapFactory.decodeStream(is, null, opt);
         } finally {
             try {
                 is.close();

@@ -53,7 +53,6 @@ public class MyApplication extends CrashApplication {
     public void onCreate() {
         super.onCreate();
         com.zaldenix.configation.RuntimeManager.setApplication(this);
-        com.zaldenix.JLPT1Listening.frame.runtimedata.RuntimeManager.setApplication(this);
         ConfigationApplication.setApplication(this);
         ConfigationApplication.setFlavor("n" + VariantConfig.TYPE);
         ConfigationApplication.setRecordPath(getExternalFilesDir(null).getAbsolutePath() + "/record/");

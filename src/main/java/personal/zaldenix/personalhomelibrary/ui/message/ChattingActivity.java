@@ -39,17 +39,12 @@ public class ChattingActivity extends AppCompatActivity {
     private MessageAdapter adapter;
 
     /**
-     * friendId and friendName name the other user; groupId is 0 for a talk between two
-     * (chatType "two").
+     * friendName names the other user, shown as the title; the other values have nothing to act on
+     * without a message service.
      */
     public static Intent buildIntent(Context context, int friendId, int groupId, String friendName,
                                      String friendImage, String chatType) {
-        return new Intent(context, ChattingActivity.class)
-                .putExtra("friendId", friendId)
-                .putExtra("groupId", groupId)
-                .putExtra("friendName", friendName)
-                .putExtra("friendImage", friendImage)
-                .putExtra("chatType", chatType);
+        return new Intent(context, ChattingActivity.class).putExtra("friendName", friendName);
     }
 
     @Override
