@@ -139,7 +139,7 @@ public class RankActivity extends BaseActivity implements RankMvpView {
         mPresenter = new RankPresenter();
         mRangeType = "D";
         mDataType = -1;
-        uid = AccountManager.Instace(this).checkUserLogin() ? Integer.parseInt(AccountManager.Instace(this).userId) : 0; // mended: logged out, parseInt("") crashed
+        uid = AccountManager.Instace(this).checkUserLogin() ? Integer.parseInt(AccountManager.Instace(this).userId) : 0;
     }
 
     @Override

@@ -356,7 +356,7 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    seeWork(mInfo, v.getContext()); // mended: was empty, so seeWork was never reached
+                    seeWork(mInfo, v.getContext());
                 }
             });
         }
@@ -420,7 +420,7 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    seeWork(mInfo, v.getContext()); // mended: was empty, so seeWork was never reached
+                    seeWork(mInfo, v.getContext());
                 }
             });
         }

@@ -208,7 +208,7 @@ public class ShareDialog extends Dialog {
 
                 } else if (sharePlatform.imageId == R.drawable.ssdk_oks_classic_sinaweibo) {
                     //新浪微博
-                    Shareable stuff = mShareStuff; // mended: was cast to ShareInfo, which threw for every other share
+                    Shareable stuff = mShareStuff;
                     // If the image cannot be written, Weibo is not called and the listener gets no
                     // callback.
                     try {

@@ -63,7 +63,6 @@ public interface DaxueResponse {
                 user.essay = essay;
                 user.imgUrl = imgUrl;
                 user.ranking = ranking;
-                // mended: a reply without data gave a null list, which crashed RankAdapter
                 return Single.just(new Pair<>(data == null ? new ArrayList<StudyRankInfo>() : data, user));
             } else {
                 return Single.error(new Throwable("request failed"));
@@ -115,7 +114,7 @@ public interface DaxueResponse {
                 }
                 user.imgUrl = imgUrl;
                 user.ranking = ranking;
-                return Single.just(new Pair<>(data == null ? new ArrayList<TestRankInfo>() : data, user)); // mended: null list crashed RankAdapter
+                return Single.just(new Pair<>(data == null ? new ArrayList<TestRankInfo>() : data, user));
             } else {
                 return Single.error(new Throwable("request failed"));
             }

@@ -22,7 +22,6 @@ import com.zaldenix.configation.ConfigManager;
 import com.zaldenix.core.util.ToastUtil;
 import com.zaldenix.lib.R;
 
-// Mended: the import named a personal-home package outside the project; the chat screen is the project's own.
 import personal.zaldenix.personalhomelibrary.ui.message.ChattingActivity;
 
 public class SendBookActivity extends AppCompatActivity {

@@ -431,7 +431,6 @@ public class VipCenterActivity extends BasisActivity {
                     state.setText(R.string.person_common_user);
                 }
 
-                // mended: person_not_vip no longer overwrites the tourist/common-user text set above
             }
         } else {
             // Only the photo and name are reset when logged out. state and account keep whatever
