@@ -1,0 +1,7 @@
+package result;
+
+/**
+ * Base of the evaluation results (FinalResult).
+ */
+public class Result {
+}
