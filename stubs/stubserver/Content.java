@@ -98,6 +98,8 @@ class Content {
                         "startuppic_Url", "", "basePicTime", ""));
             case "/getBlogList.jsp":
                 return blogList(r);
+            case "/getBlogContent.jsp":
+                return blogContent(r);
             case "/getVideoList.jsp":
                 return videoList(r);
             case "/getVideoDetail.jsp":
@@ -376,13 +378,36 @@ class Content {
         found.sort((a, b) -> b.get("blogid").getAsInt() - a.get("blogid").getAsInt());
         List<Object> data = new ArrayList<>();
         for (JsonObject b : found.subList(0, Math.min(count, found.size()))) {
-            data.add(map("blogid", b.get("blogid").getAsInt(), "subject", b.get("subject").getAsString(),
-                    "viewnum", b.get("viewnum").getAsString(), "replynum", b.get("replynum").getAsString(),
-                    "dateline", b.get("dateline").getAsString(), "noreply", "0", "friend", "0", "password", "",
-                    "favtimes", "0", "sharetimes", "0", "message", b.get("message").getAsString(), "ids", "",
-                    "username", b.get("username").getAsString(), "uid", b.get("uid").getAsString()));
+            data.add(blogJson(b));
         }
         return StubServer.Resp.json(map("result", "1", "total", data.size(), "data", data));
+    }
+
+    private static Map<String, Object> blogJson(JsonObject b) {
+        return map("blogid", b.get("blogid").getAsInt(), "subject", b.get("subject").getAsString(),
+                "viewnum", b.get("viewnum").getAsString(), "replynum", b.get("replynum").getAsString(),
+                "dateline", b.get("dateline").getAsString(), "noreply", "0", "friend", "0", "password", "",
+                "favtimes", "0", "sharetimes", "0", "message", b.get("message").getAsString(), "ids", "",
+                "username", b.get("username").getAsString(), "uid", b.get("uid").getAsString());
+    }
+
+    /**
+     * The post blogid with its text, as a list of one: a post of posts, or the text that texts
+     * holds for a post of the app's seeded cache; result "0" and no post for any other id.
+     */
+    private StubServer.Resp blogContent(StubServer.Req r) {
+        int id = r.pi("blogid", -1);
+        for (JsonElement e : blogs.getAsJsonArray("posts")) {
+            if (e.getAsJsonObject().get("blogid").getAsInt() == id) {
+                return StubServer.Resp.json(map("result", "1", "data", List.of(blogJson(e.getAsJsonObject()))));
+            }
+        }
+        for (JsonElement e : blogs.getAsJsonArray("texts")) {
+            if (e.getAsJsonObject().get("blogid").getAsInt() == id) {
+                return StubServer.Resp.json(map("result", "1", "data", List.of(e)));
+            }
+        }
+        return StubServer.Resp.json(map("result", "0", "data", List.of()));
     }
 
     private StubServer.Resp videoList(StubServer.Req r) {

@@ -82,6 +82,8 @@ class Records {
         int id, voaId, idIndex, score, type;
         String uid, topic, content;
         long created = System.currentTimeMillis();
+        /** The users who upvoted the work, each counted once. */
+        final Set<String> upvoters = new LinkedHashSet<>();
     }
 
     static class Collect {
@@ -145,6 +147,8 @@ class Records {
                 return publish(r);
             case "/voa/getWorksByUserId.jsp":
                 return workList(r);
+            case "/voa/upvoteWork.jsp":
+                return upvote(r);
             case "/voa/play.jsp":
                 return workPage(r);
             case "/i/getRanking.jsp":
@@ -843,7 +847,23 @@ class Records {
     private Map<String, Object> workJson(Work w) {
         return map("id", w.id, "Userid", Integer.parseInt(w.uid), "UserName", nameOf(w.uid), "TopicId", w.voaId,
                 "IdIndex", w.idIndex, "ShuoshuoType", w.type, "ShuoShuo", w.content, "score", String.valueOf(w.score),
-                "agreeCount", 0, "againstCount", 0, "CreateDate", time(w.created), "Topic", w.topic);
+                "agreeCount", w.upvoters.size(), "againstCount", 0, "CreateDate", time(w.created), "Topic", w.topic);
+    }
+
+    /**
+     * An upvote of the work id by the user uid: ResultCode "001" when it is counted, "0" for the
+     * same user's second vote or an unknown user or work.
+     */
+    private StubServer.Resp upvote(StubServer.Req r) {
+        int id = r.pi("id", -1);
+        String uid = r.p("uid").trim();
+        for (Work w : works) {
+            if (w.id == id && users.containsKey(uid)) {
+                boolean counted = w.upvoters.add(uid);
+                return StubServer.Resp.json(map("ResultCode", counted ? "001" : "0", "Message", counted ? "ok" : "已赞过"));
+            }
+        }
+        return StubServer.Resp.json(map("ResultCode", "0", "Message", "作品或用户不存在"));
     }
 
     private StubServer.Resp workList(StubServer.Req r) {

@@ -36,8 +36,11 @@ import com.zaldenix.abilitytest.activity.AbilityMapActivity;
 import com.zaldenix.abilitytest.activity.AbilityTestActivity;
 import com.zaldenix.abilitytest.activity.AbilityTestListActivity;
 import com.zaldenix.configation.Constant;
+import com.zaldenix.core.common.manager.AccountManager;
 import com.zaldenix.core.discover.activity.SendBookActivity;
 import com.zaldenix.core.discover.fragment.DiscoverFragment;
+import com.zaldenix.core.me.activity.LoginActivity;
+import com.zaldenix.core.me.activity.QuickRegistrationActivity;
 import com.zaldenix.core.me.activity.VipCenterActivity;
 import com.zaldenix.core.me.pay.PayOrderActivity;
 import com.zaldenix.headlinelibrary.ui.content.AudioContentActivityNew;
@@ -65,6 +68,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -154,7 +158,8 @@ public class DiscoverTest {
 
     @Test
     public void blogShowsCacheThenServerPostsAndOpensAPost() {
-        BlogListActivity list = discover(main(R.id.main_navigate_fav_word), R.id.rl_blog, BlogListActivity.class);
+        MainActivity main = main(R.id.main_navigate_fav_word);
+        BlogListActivity list = discover(main, R.id.rl_blog, BlogListActivity.class);
         ListView rows = list.findViewById(R.id.pullToRefreshView);
         assertEquals(20, rows.getAdapter().getCount());   // a page of the cache, seeded from BlogData_N3
         TestServer.waitFor(() -> ((BlogContent) rows.getAdapter().getItem(0)).blogid == 30002);
@@ -175,6 +180,17 @@ public class DiscoverTest {
         BlogActivity post = follow(list, BlogActivity.class);
         assertEquals("N1听力：概要理解题怎样抓主旨", ((TextView) post.findViewById(R.id.blog_title)).getText().toString());
         assertTrue(((TextView) post.findViewById(R.id.text)).getText().toString().contains("大切なのは"));
+
+        // seeded posts come without text: the server gives it (and the cache keeps it), or has none
+        shadowOf(rows).performItemClick(3);
+        TextView none = follow(list, BlogActivity.class).findViewById(R.id.text);
+        shadowOf(rows).performItemClick(2);
+        TextView seeded = follow(list, BlogActivity.class).findViewById(R.id.text);
+        TestServer.waitFor(() -> seeded.getText().toString().contains("お疲れ様です"));
+        assertEquals("", none.getText().toString());
+        ListView again = discover(main, R.id.rl_blog, BlogListActivity.class).findViewById(R.id.pullToRefreshView);
+        assertEquals(View.VISIBLE, again.getAdapter().getView(2, null, again).findViewById(R.id.read).getVisibility());
+        assertEquals(View.GONE, again.getAdapter().getView(3, null, again).findViewById(R.id.read).getVisibility());
     }
 
     @Test
@@ -226,6 +242,33 @@ public class DiscoverTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(next(main, VipCenterActivity.class).getBooleanExtra("IS_GOLD", false));
+
+        // a VIP user opens the locked lessons
+        signInAsVip();
+        shadowOf(courses).performItemClick(1);
+        lessons = follow(main, MobClassActivity.class).findViewById(R.id.mobclass_content_title_list);
+        assertEquals(View.GONE, lessons.getAdapter().getView(1, null, lessons).findViewById(R.id.courseContent_lock_pic).getVisibility());
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        shadowOf(lessons).performItemClick(2);
+        assertTrue(((TextView) lessons.getAdapter().getView(2, null, lessons).findViewById(R.id.courseCotent_title)).getText().toString().startsWith("▶"));
+    }
+
+    /** Signs up on the registration screen, is made VIP on the stand-in, and signs in again on the login screen. */
+    private void signInAsVip() {
+        String name = "vip" + System.nanoTime();
+        QuickRegistrationActivity reg = build(QuickRegistrationActivity.class, new Intent());
+        ((EditText) reg.findViewById(R.id.qr_et_username)).setText(name);
+        ((EditText) reg.findViewById(R.id.qr_et_password)).setText("secret1");
+        reg.findViewById(R.id.qr_but_submit).performClick();
+        AccountManager account = AccountManager.Instace(reg);
+        TestServer.waitFor(account::checkUserLogin);
+        TestServer.setVip(account.getUserId(), true);
+        LoginActivity login = build(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.editText_userId)).setText(name);
+        ((EditText) login.findViewById(R.id.editText_userPwd)).setText("secret1");
+        login.findViewById(R.id.protocol).performClick();
+        login.findViewById(R.id.button_login).performClick();
+        TestServer.waitFor(AccountManager::isVip);
     }
 
     private static String title(ListView list, int i) {

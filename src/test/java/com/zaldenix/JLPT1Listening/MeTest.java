@@ -217,7 +217,7 @@ public class MeTest {
         login.findViewById(R.id.button_regist).performClick();
         String name = "me" + System.nanoTime();
         String uid = signUp(follow(login, QuickRegistrationActivity.class), name);
-        assertTrue(wx.isFinishing());
+        assertTrue(wx.isFinishing() && login.isFinishing());   // back on the 我 tab, logged in
         assertEquals(name, text(me, R.id.me_name));
 
         me.findViewById(R.id.logout).performClick();

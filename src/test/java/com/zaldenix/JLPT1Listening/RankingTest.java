@@ -239,11 +239,15 @@ public class RankingTest {
         body.performClick();
         TestServer.waitFor(() -> ((AnimationDrawable) body.getDrawable()).isRunning());
 
-        // votes: a down vote is refused, an up vote changes nothing here
+        // votes: a down vote is refused; an up vote counts once per user, on the row and on the server
         work.findViewById(R.id.image_downvote).performClick();
         assertEquals("您已经评论过该条了...", ShadowToast.getTextOfLatestToast());
         work.findViewById(R.id.image_upvote).performClick();
-        assertEquals("0", text(work, R.id.text_upvote_count));
+        TestServer.waitFor(() -> "1".equals(text(work, R.id.text_upvote_count)));
+        work.findViewById(R.id.image_upvote).performClick();
+        TestServer.waitFor(() -> "您已经赞过该条了...".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", text(work, R.id.text_upvote_count));
+        assertTrue(get(Constant.BASE_URL_VOA + "/voa/getWorksByUserId.jsp?uid=" + a.uid).contains("\"agreeCount\":1,"));
 
         // share (the button is hidden by the code; its handler): permissions, the sheet, the stand-in's error
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_PHONE_STATE",

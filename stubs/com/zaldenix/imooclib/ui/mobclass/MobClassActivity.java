@@ -1,6 +1,7 @@
 // Stands in for the course screen of the maker's micro-course library (com.zaldenix.imooclib): the
-// lessons of a course, played on tap. A course with a price opens only its first lesson (the trial);
-// the others ask the app to sell the course (ImoocPayCourseEvent) or VIP (ImoocBuyVIPEvent).
+// lessons of a course, played on tap. A course with a price opens only its first lesson (the trial)
+// unless the app's user is VIP (AccountManager.isVip); the others ask the app to sell the course
+// (ImoocPayCourseEvent) or VIP (ImoocBuyVIPEvent).
 package com.zaldenix.imooclib.ui.mobclass;
 
 import android.content.Context;
@@ -16,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
+import com.zaldenix.core.common.manager.AccountManager;
 import com.zaldenix.imooclib.Course;
 import com.zaldenix.imooclib.event.ImoocBuyVIPEvent;
 import com.zaldenix.imooclib.event.ImoocPayCourseEvent;
@@ -66,10 +68,10 @@ public class MobClassActivity extends AppCompatActivity {
     }
 
     /**
-     * Only the first lesson of a course with a price is open.
+     * Only the first lesson of a course with a price is open, except to a VIP user.
      */
     private boolean isLocked(int position) {
-        return course.priceValue() > 0 && position > 0;
+        return course.priceValue() > 0 && position > 0 && !AccountManager.isVip();
     }
 
     private void payCourse() {

@@ -79,6 +79,13 @@ public class BlogHelper extends SQLiteOpenHelper {
         }
     }
 
+    /**
+     * Keeps the text of the post blogId, which was cached without it.
+     */
+    public void updateMessage(int blogId, String message) {
+        getWritableDatabase().execSQL("update blog set message = ? where blogid = ?", new Object[]{message, blogId});
+    }
+
     private List<BlogContent> query(String sql, String[] args) {
         List<BlogContent> list = new ArrayList<>();
         Cursor cursor = getReadableDatabase().rawQuery(sql, args);

@@ -13,9 +13,12 @@ import com.zaldenix.JLPT1Listening.entity.TotalEvaluteDataResponse;
 import com.zaldenix.JLPT1Listening.entity.WordRecordResponse;
 import com.zaldenix.JLPT1Listening.network.ResponseFormat;
 import com.zaldenix.JLPT1Listening.rank.bean.UserWorkRespose;
+import com.zaldenix.JLPT1Listening.rank.bean.VoaResponse;
 import com.zaldenix.JLPT1Listening.util.ZaldenixADBean;
 import com.zaldenix.JLPT1Listening.wordlearn.WordVersionList;
 import com.zaldenix.JLPT1Listening.wordlearn.dao.WordUpdateBean;
+
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -51,6 +54,9 @@ public interface RetrofitHttpService {
     @GET
     Call<UserWorkRespose> getUserWorks(@Url String baseUrl, @Query("uid") int uid, @Query("topic") String topic,
                                                   @Query("shuoshuoType")String value, @Query("sign") String activity, @QueryMap Map<String,String> map);
+    @ResponseFormat("json")
+    @GET
+    Observable<VoaResponse.VoteComment> upvoteWork(@Url String baseUrl, @Query("id") int workId, @Query("uid") int uid);
     @ResponseFormat("json")
     @GET
     Call<SignBean> updateJifen(@Url String baseUrl);

@@ -17,6 +17,11 @@ import com.zaldenix.core.mvp.model.BaseModel;
 import com.zaldenix.core.mvp.model.bean.UserBean;
 import com.zaldenix.core.util.MD5Util;
 import com.zaldenix.lib.databinding.LoginLayoutBinding;
+import com.zaldenix.module.user.LoginEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -67,6 +72,12 @@ public class LoginActivity extends AppCompatActivity {
         binding.btnBack.setOnClickListener(v -> finish());
         binding.buttonLogin.setOnClickListener(v -> login());
         binding.buttonRegist.setOnClickListener(v -> startActivity(new Intent(this, QuickRegistrationActivity.class)));
+        EventBus.getDefault().register(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(LoginEvent event) {
+        finish();
     }
 
     private void login() {
@@ -92,7 +103,6 @@ public class LoginActivity extends AppCompatActivity {
                     if ("101".equals(dto.getResult())) {
                         signIn(this, dto);
                         ToastUtil.showToast(this, "登录成功");
-                        finish();
                     } else {
                         ToastUtil.showToast(this, dto.getMessage());
                     }
@@ -106,6 +116,7 @@ public class LoginActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         if (disposable != null) {
             disposable.dispose();
