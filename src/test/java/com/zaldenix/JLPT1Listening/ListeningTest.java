@@ -408,17 +408,63 @@ public class ListeningTest {
         assertEquals("202312 課題理解 1番", text(again.getWindow().getDecorView(), R.id.title_base_title_text));
     }
 
+    /** Each answer, the right counts and the listening follow the user: logout clears them, login (here or on a second device) brings them back. */
     @Test
-    public void pullsRecordsOnLoginAndClearsThemOnLogout() throws Exception {
+    public void recordsFollowTheUserThroughLogoutLoginAndASecondDevice() throws Exception {
         String uid = login(false);
-        TitleBaseActivity title = openTitle(home(), 0);
-        question(title, 0).findViewById(R.id.title_question_content_option_C).performClick();
         UserInfo user = AccountManager.Instace(app).userInfo;
-        uploaded(uid, 1);
+        HomeFragment f = home();
+        TitleBaseActivity title = openTitle(f, 2);
+        question(title, 0).findViewById(R.id.title_question_content_option_B).performClick(); // right
+        question(title, 1).findViewById(R.id.title_question_content_option_C).performClick(); // wrong
+        idle(8000);
+        closeLast();
+        assertEquals("0/16", row(f, 0).txtProgress2.getText().toString()); // the evaluation ring keeps its sentences
+        // the main screen's next start sends the listening record: it counts in the listen ranking
+        closeAll();
+        HomeFragment again = home();
+        idle(1500);
+        TestServer.waitFor(() -> {
+            try {
+                return get(Constant.BASE_URL_DAXUE + "/ecollege/getStudyRanking.jsp?type=D&mode=listening&uid=" + uid).get("myranking").getAsInt() > 0;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        String listened = row(again, 0).txtProgress1.getText().toString();
+        assertTrue(!"0%".equals(listened) && "1/4".equals(row(again, 0).txtProgress3.getText().toString()));
+
         AccountManager.Instace(app).loginOut();
-        TestServer.waitFor(() -> new TLDBHelper(app).getAnswers(202312011).get(0).userAnswer == null);
+        TestServer.waitFor(() -> new TLDBHelper(app).getAnswers(202312031).get(0).userAnswer == null);
+        assertRings(again, "0%", "0/4");
         AccountManager.Instace(app).login(user);
-        TestServer.waitFor(() -> "3".equals(new TLDBHelper(app).getAnswers(202312011).get(0).userAnswer));
+        assertRecords(again, listened);
+
+        // a second device: no local data, the same account
+        closeAll();
+        TestServer.endProcess();
+        app.deleteDatabase("jlpt_listening.sqlite3");
+        app.deleteDatabase("jlpt_zzaidb.sqlite");
+        setUp();
+        HomeFragment other = home();
+        AccountManager.Instace(app).login(user);
+        row(other, 0).itemView.performClick(); // the paper's data comes with the records
+        assertRecords(other, listened);
+    }
+
+    /** The home tab's rings reach the given figures (listening, right answers); the evaluation ring keeps its sentences. */
+    private void assertRings(HomeFragment f, String listened, String right) {
+        TestServer.waitFor(() -> listened.equals(row(f, 0).txtProgress1.getText().toString())
+                && "0/16".equals(row(f, 0).txtProgress2.getText().toString())
+                && right.equals(row(f, 0).txtProgress3.getText().toString()));
+    }
+
+    /** Each question of the two-question title has its own answer back, and the rings their figures. */
+    private void assertRecords(HomeFragment f, String listened) {
+        TestServer.waitFor(() -> new TLDBHelper(app).getAnswers(202312031).size() == 2
+                && "3".equals(new TLDBHelper(app).getAnswers(202312031).get(1).userAnswer));
+        assertEquals("2", new TLDBHelper(app).getAnswers(202312031).get(0).userAnswer);
+        assertRings(f, listened, "1/4");
     }
 
     @Test

@@ -243,7 +243,7 @@ public class WordsTest {
         assertEquals(30, record.getAsJsonArray("dataRight").size());
     }
 
-    /** A level's last stage has distractors too; collecting stores; 20% wrong fails the stage and lists the wrong words. */
+    /** A level's last stage has distractors too; collecting stores; 20% wrong fails the stage, uploads both wrong answers and lists the wrong words. */
     @Test
     public void lastStageOffersFourOptionsAndFailingListsTheWrongWords() throws Exception {
         ExceriseWordActivity exercise = openExercise("fail", 1, 2);
@@ -257,6 +257,8 @@ public class WordsTest {
         Dialog failed = ShadowDialog.getLatestDialog();
         assertEquals("闯关失败", text(failed.getWindow().getDecorView(), R.id.tv_dialog_title));
         failed.findViewById(R.id.btn_dialog_no).performClick();
+        TestServer.waitFor(() -> get(Constant.GET_EXAMRECORD_URL + "?uid=" + AccountManager.Instace(app).getUserId()
+                + "&lesson=jp3").getAsJsonArray("dataWrong").size() == 2);
 
         WordAllListActivity wrong = build(WordAllListActivity.class);
         assertEquals("错误列表", text(wrong.getWindow().getDecorView(), R.id.title));

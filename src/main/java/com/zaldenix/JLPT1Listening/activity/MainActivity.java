@@ -154,6 +154,7 @@ public class MainActivity extends com.zaldenix.base.BaseActivity implements View
         EventBus.getDefault().register(this);
         initView();
         initUser();
+        uploadTestRecord();
         changeWelcome();
 
         // The stored level is overwritten with Constant.RANK on every launch.

@@ -270,6 +270,7 @@ public class TitleQuestionAdapter extends BaseAdapter {
                 // its fields before it is saved and uploaded, and the upload callback later reads
                 // the same object.
                 testRecord.LessonId = curAnswer.TitleNum + "";
+                testRecord.TestNumber = curAnswer.QuesIndex;
                 testRecord.RightAnswer = curAnswer.Answer;
                 testRecord.TestTime = getDeviceInfo
                         .getCurrentTime();
@@ -349,7 +350,6 @@ public class TitleQuestionAdapter extends BaseAdapter {
                             } else {
                                 curQuestionCond.wrongNum++;
                                 curQuestionCond.clcikState[1] = 2;
-                                testRecord.TestNumber = curAnswer.TitleNum % Integer.parseInt(testRecord.LessonId);
                                 testRecord.AnswerResult = 0;
                                 testRecord.UserAnswer = "2";
                                 zHelper.saveTestRecord(testRecord);

@@ -40,6 +40,7 @@ import com.zaldenix.JLPT1Listening.R;
 import com.zaldenix.JLPT1Listening.activity.FavTitleActivity;
 import com.zaldenix.JLPT1Listening.activity.SelectTitleTypeActivity;
 import com.zaldenix.JLPT1Listening.adapter.HomeAdapter;
+import com.zaldenix.JLPT1Listening.entity.Answer;
 import com.zaldenix.JLPT1Listening.entity.ListenRecordDetailResponse;
 import com.zaldenix.JLPT1Listening.entity.PackInfo;
 import com.zaldenix.JLPT1Listening.entity.QQBean;
@@ -244,8 +245,9 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TongjiChangeEvent tongjiChangeEvent) {
-        // This reload skips getEvalData, unlike refreshAdapter and onResume.
+        // This reload takes the evaluation data too, like refreshAdapter and onResume.
         packList = zhelper.getPackInfos();
+        packList = (ArrayList<PackInfo>) zhelper.getEvalData(packList);
         DataManager.Instance().packInfoList = packList;
         mListeningAdapter.setList(packList, new ArrayList<>(downloadFileInfos));
         mListeningAdapter.notifyDataSetChanged();
@@ -254,14 +256,16 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LogoutEvent logoutEvent) {
         // The local user records are deleted off the main thread, so the database work does not
-        // block the event.
+        // block the event; the list then reloads the cleared rings on the main thread.
         new Thread(new Runnable() {
             @Override
             public void run() {
                 zhelper.deleteListenProgress();
                 zhelper.deleteRecordText();
                 zhelper.deleteAnswer();
+                zhelper.exeSql("update TitleInfo set RightNum = 0");
                 mWordDao.deleteUserRecord();
+                mListeningRecyclerView.post(HomeFragment.this::notifyAdapter);
             }
         }).start();
 
@@ -1212,8 +1216,8 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
     }
 
     /**
-     * Only the newest answer per lesson is written, with the flag "1". When there is no data it
-     * returns early without refreshing the list.
+     * Only the newest answer per question is written, to its own question. When there is no data
+     * it returns early without refreshing the list.
      */
     private void getExceriseData() {
 
@@ -1237,27 +1241,36 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                                     if (Constant.APP_TYPE.equals(answerList.get(i).getAppName())) {
 
                                         // This uses the same newest-wins rule as the listening
-                                        // records, keyed by lesson id and ordered by test time.
-                                        if (map.containsKey(answerList.get(i).getLessonId())) {
+                                        // records, keyed by lesson id and question and ordered by
+                                        // test time.
+                                        if (map.containsKey(answerList.get(i).getLessonId() + "_" + answerList.get(i).getTestNumber())) {
                                             TestRecordResponse.DataBean oldData =
 
-                                                    map.get(answerList.get(i).getLessonId());
+                                                    map.get(answerList.get(i).getLessonId() + "_" + answerList.get(i).getTestNumber());
                                             long oldTime = CommonUtils.getTimestamp(oldData.getTestTime());
                                             long newTime = CommonUtils.getTimestamp(answerList.get(i).getTestTime());
 
                                             if (oldTime < newTime) {
-                                                map.put(answerList.get(i).getLessonId(), answerList.get(i));
+                                                map.put(answerList.get(i).getLessonId() + "_" + answerList.get(i).getTestNumber(), answerList.get(i));
                                             }
                                         } else {
-                                            map.put(answerList.get(i).getLessonId(), answerList.get(i));
+                                            map.put(answerList.get(i).getLessonId() + "_" + answerList.get(i).getTestNumber(), answerList.get(i));
                                         }
                                     }
                                 }
 
                                 for (Map.Entry<String, TestRecordResponse.DataBean> entry : map.entrySet()) {
                                     // Lesson ids must be numeric strings, or parseInt throws and
-                                    // the catch below only refreshes the list.
-                                    zhelper.updateAnswer(Integer.parseInt(entry.getValue().getLessonId()), entry.getValue().getRightAnswer(), entry.getValue().getUserAnswer(), "1");
+                                    // the catch below only refreshes the list. Each answer goes to
+                                    // its own question, and the title's right answers are counted
+                                    // again, as leaving the title does.
+                                    int titleNum = Integer.parseInt(entry.getValue().getLessonId());
+                                    zhelper.updateAnswer(titleNum, entry.getValue().getRightAnswer(), entry.getValue().getUserAnswer(), entry.getValue().getTestNumber());
+                                    int right = 0;
+                                    for (Answer answer : zhelper.getAnswers(titleNum)) {
+                                        right += answer.Answer.equals(answer.userAnswer) ? 1 : 0;
+                                    }
+                                    zhelper.setRightNum(titleNum, right);
                                 }
                                 notifyAdapter();
                             }
@@ -1281,6 +1294,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
      */
     private void notifyAdapter() {
         packList = zhelper.getPackInfos();
+        packList = (ArrayList<PackInfo>) zhelper.getEvalData(packList);
         DataManager.Instance().packInfoList = packList;
         mListeningAdapter.setList(packList, new ArrayList<>(downloadFileInfos));
         mListeningAdapter.notifyDataSetChanged();

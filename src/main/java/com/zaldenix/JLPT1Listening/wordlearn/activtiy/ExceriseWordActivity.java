@@ -355,6 +355,7 @@ public class ExceriseWordActivity extends BaseActivity {
             rb.setBackgroundResource(R.mipmap.bg_option_wrong);
             setRightBackground();
         }
+        analysisUserAnswer(mRightPos + "", mClickPos + "");
         isContinue();
     }
 
