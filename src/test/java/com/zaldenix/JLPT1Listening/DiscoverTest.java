@@ -219,13 +219,15 @@ public class DiscoverTest {
         assertEquals(View.GONE, lessons.getAdapter().getView(0, null, lessons).findViewById(R.id.courseContent_lock_pic).getVisibility());
         assertEquals(View.VISIBLE, lessons.getAdapter().getView(1, null, lessons).findViewById(R.id.courseContent_lock_pic).getVisibility());
 
-        course.findViewById(R.id.mobclass_button_buypack).performClick();
+        TestServer.tap(course.findViewById(R.id.mobclass_button_buypack), "购买课程");
         assertEquals("19.9", next(main, PayOrderActivity.class).getStringExtra("price"));
 
         shadowOf(lessons).performItemClick(2);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(next(main, VipCenterActivity.class).getBooleanExtra("IS_GOLD", false));
+        TestServer.tap(course.findViewById(R.id.mobclass_button_back), "返回");
+        assertTrue(course.isFinishing());
     }
 
     private static String title(ListView list, int i) {
@@ -239,15 +241,19 @@ public class DiscoverTest {
         ChattingActivity chat = follow(book, ChattingActivity.class);
         assertEquals("service_user", ((TextView) chat.findViewById(R.id.messagelettercontent_friendname)).getText().toString());
         ((EditText) chat.findViewById(R.id.text_editor)).setText("书什么时候发？");
-        chat.findViewById(R.id.send_button).performClick();
+        TestServer.tap(chat.findViewById(R.id.send_button), "发送");
         ListView history = chat.findViewById(R.id.chatting_history_lv);
         TestServer.waitFor(() -> history.getAdapter().getCount() == 2);
         assertEquals("感谢您的反馈", ((TextView) history.getAdapter().getView(1, null, history)
                 .findViewById(R.id.chatting_content_itv)).getText().toString());
 
-        book.findViewById(R.id.commit).performClick();
+        TestServer.tap(chat.findViewById(R.id.messageletterContent_back_btn), "返回");
+        assertTrue(chat.isFinishing());
+        TestServer.tap(book.findViewById(R.id.commit), "去评价");
         Intent market = shadowOf(book).getNextStartedActivity();
         assertEquals("market://details?id=" + book.getPackageName(), market.getData().toString());
+        TestServer.tap(book.findViewById(R.id.ivBack), null);
+        assertTrue(book.isFinishing());
     }
 
     @Test

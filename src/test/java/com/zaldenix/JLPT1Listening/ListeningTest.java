@@ -1,5 +1,6 @@
 package com.zaldenix.JLPT1Listening;
 
+import static com.zaldenix.JLPT1Listening.TestServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -40,6 +41,7 @@ import com.zaldenix.JLPT1Listening.sqlite.TLDBHelper;
 import com.zaldenix.JLPT1Listening.sqlite.TLDBManager;
 import com.zaldenix.JLPT1Listening.sqlite.ZDBHelper;
 import com.zaldenix.JLPT1Listening.sqlite.ZDBManager;
+import com.zaldenix.abilitytest.activity.AbilityMapActivity;
 import com.zaldenix.configation.Constant;
 import com.zaldenix.core.common.download.DownloadService;
 import com.zaldenix.core.common.manager.AccountManager;
@@ -289,7 +291,7 @@ public class ListeningTest {
         assertEquals(0xFF3F9FF6, sentenceColor(page, 1));
         assertEquals(0xFF333333, sentenceColor(page, 0));
         // the next sentence button jumps to 11 s
-        title.findViewById(R.id.title_base_next_sen).performClick();
+        tap(title.findViewById(R.id.title_base_next_sen), null);
         idle(600);
         assertEquals("00:11", text(title.getWindow().getDecorView(), R.id.tv_current_time));
     }
@@ -338,7 +340,7 @@ public class ListeningTest {
         TitleBaseActivity title = openTitle(home(), 2);
         question(title, 0).findViewById(R.id.title_question_content_option_B).performClick();
         question(title, 1).findViewById(R.id.title_question_content_option_C).performClick();
-        title.findViewById(R.id.iv_more).performClick();
+        tap(title.findViewById(R.id.iv_more), null);
         dialog().getListView().performItemClick(null, 1, 1);
         ShowAnswer answers = next(ShowAnswer.class);
         ListView list = answers.findViewById(R.id.test_list);
@@ -365,7 +367,7 @@ public class ListeningTest {
         closeAll();
         HomeFragment f = home();
         idle(1000);
-        row(f, 0).dl_view.performClick();
+        tap(row(f, 0).dl_view, null);
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestServer.waitFor(() -> shadowOf(app).peekNextStartedService() != null);
         Intent service = shadowOf(app).getNextStartedService();
@@ -380,7 +382,7 @@ public class ListeningTest {
         TitleBaseActivity title = openTitle(f, 0);
         assertEquals(android.R.drawable.ic_media_pause, image(title.findViewById(R.id.title_base_pause_start)));
         View sound = question(title, 0).findViewById(R.id.title_question_content_sound_switch);
-        sound.performClick();
+        tap(sound, null);
         idle(100);
         assertEquals(R.drawable.button_play_animation, image(sound));
     }
@@ -395,9 +397,10 @@ public class ListeningTest {
         TestServer.waitFor(() -> new TLDBHelper(app).hasFavorite());
         // on another device the favourite comes from the server
         new TLDBHelper(app).setFavoriteTitle(202312011, false);
-        f.getView().findViewById(R.id.btn_fav).performClick();
+        tap(f.getView().findViewById(R.id.btn_fav), null);
         FavTitleActivity fav = next(FavTitleActivity.class);
         ListView list = fav.findViewById(R.id.fav_question_list);
+        tap(fav.findViewById(R.id.fav_question_edit), "同步");
         TestServer.waitFor(() -> {
             idle(600);
             return list.getAdapter().getCount() == 1;
@@ -424,7 +427,7 @@ public class ListeningTest {
     @Test
     public void showsTheContactsAndOpensQQ() {
         HomeFragment f = home();
-        f.getView().findViewById(R.id.btn_qq).performClick();
+        tap(f.getView().findViewById(R.id.btn_qq), null);
         TestServer.waitFor(() -> shadowOf(app).getLatestPopupWindow() != null);
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertEquals("日语用户群：10000001", text(popup.getContentView(), R.id.tv_qqgroup));
@@ -445,5 +448,7 @@ public class ListeningTest {
         row.findViewById(R.id.testlib_in_relativelayout_test).performClick();
         SelectTitleTypeActivity parts = next(SelectTitleTypeActivity.class);
         assertEquals(3, ((ListView) parts.findViewById(R.id.list)).getAdapter().getCount());
+        tap(lib.findViewById(R.id.iv_banner), null); // the ability test's entry
+        assertEquals(2, started(AbilityMapActivity.class).getIntExtra("flag_mode", 0));
     }
 }

@@ -1,5 +1,6 @@
 package com.zaldenix.JLPT1Listening;
 
+import static com.zaldenix.JLPT1Listening.TestServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -50,11 +51,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowViewGroup;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -64,17 +62,7 @@ import java.util.List;
 
 /** The 我 tab and the screens it leads to, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {MeTest.RealTabHost.class, MeTest.RealTabSpec.class})
 public class MeTest {
-    /** Robolectric's own TabHost shadows add no tab views; these let the real TabHost run. */
-    @Implements(TabHost.class)
-    public static class RealTabHost extends ShadowViewGroup {
-    }
-
-    @Implements(TabHost.TabSpec.class)
-    public static class RealTabSpec {
-    }
-
     private final List<ActivityController<?>> started = new ArrayList<>();
     private ActivityController<MainActivity> main;
 
@@ -154,7 +142,7 @@ public class MeTest {
     }
 
     private SettingActivity openSettings(View me) {
-        me.findViewById(R.id.ll_layout_setting).performClick();
+        tap(me.findViewById(R.id.ll_layout_setting), "设置");
         return follow(main.get(), SettingActivity.class);
     }
 
@@ -180,11 +168,11 @@ public class MeTest {
         assertEquals("未开通VIP", text(me, R.id.me_state));
         assertEquals(View.VISIBLE, me.findViewById(R.id.logout).getVisibility());
 
-        me.findViewById(R.id.ll_rank).performClick();
+        tap(me.findViewById(R.id.ll_rank), "排行榜");
         follow(main.get(), RankActivity.class);
-        me.findViewById(R.id.rl_favorite_title).performClick();
+        tap(me.findViewById(R.id.rl_favorite_title), "收藏的题目");
         follow(main.get(), FavTitleActivity.class);
-        me.findViewById(R.id.me_vip).performClick();
+        tap(me.findViewById(R.id.me_vip), "VIP中心");
         follow(main.get(), VipCenterActivity.class);
         openSettings(me);
         me.findViewById(R.id.discover_myq).performClick();
@@ -220,7 +208,7 @@ public class MeTest {
         assertTrue(wx.isFinishing());
         assertEquals(name, text(me, R.id.me_name));
 
-        me.findViewById(R.id.logout).performClick();
+        tap(me.findViewById(R.id.logout), "退出登录");
         assertFalse(loggedIn());
         assertEquals("未登录", text(me, R.id.me_state));
 
@@ -245,12 +233,12 @@ public class MeTest {
     @Test
     public void dailySignNeedsLoginAndAddsCredits() {
         View me = openMe();
-        me.findViewById(R.id.sign).performClick();
+        tap(me.findViewById(R.id.sign), "签到");
         assertEquals("请登录", toast());
         assertNull(shadowOf(main.get()).getNextStartedActivity());
 
         signUp();
-        me.findViewById(R.id.sign).performClick();
+        tap(me.findViewById(R.id.sign), "签到");
         SignActivity sign = follow(main.get(), SignActivity.class);
         assertEquals("今日未签到", text(sign.getWindow().getDecorView(), R.id.sign_state));
         sign.findViewById(R.id.sign_button).performClick();
@@ -265,23 +253,23 @@ public class MeTest {
         SettingActivity set = openSettings(openMe());
         View root = set.getWindow().getDecorView();
 
-        set.findViewById(R.id.rl_show_answer).performClick();
+        tap(set.findViewById(R.id.rl_show_answer), "做题后立即显示答案");
         shadowOf(dialog().getListView()).performItemClick(1);
         assertEquals("否", text(root, R.id.tv_show_answer));
         assertFalse(ConfigManager.Instance().loadBoolean("show_listening_answer", true));
 
-        set.findViewById(R.id.rl_num).performClick();
+        tap(set.findViewById(R.id.rl_num), "每关单词个数");
         shadowOf(dialog().getListView()).performItemClick(2);
         confirm();
         assertEquals("70", text(root, R.id.txt_num));
         assertEquals(2, set.getSharedPreferences(SettingActivity.SP_NAME, Context.MODE_PRIVATE).getInt("level_word", 1));
 
-        set.findViewById(R.id.night_mod).performClick();
+        tap(set.findViewById(R.id.night_mod), "夜间模式关");
         assertEquals("开", text(root, R.id.night_state));
-        set.findViewById(R.id.night_mod).performClick();
+        tap(set.findViewById(R.id.night_mod), "夜间模式开");
         assertEquals("关", text(root, R.id.night_state));
 
-        set.findViewById(R.id.setting_rl_update).performClick();
+        tap(set.findViewById(R.id.setting_rl_update), "更新服务器地址");
         TestServer.waitFor(() -> "更新完成".equals(toast()));
     }
 
@@ -289,7 +277,7 @@ public class MeTest {
     public void settingsScreens() throws Exception {
         SettingActivity set = openSettings(openMe());
 
-        set.findViewById(R.id.feedback_btn).performClick();
+        tap(set.findViewById(R.id.feedback_btn), "意见反馈");
         Feedback feedback = follow(set, Feedback.class);
         type(feedback, R.id.editText_info, "听力音频很清楚");
         feedback.findViewById(R.id.ImageView_submit).performClick();
@@ -298,18 +286,21 @@ public class MeTest {
 
         File pack = new File(Constant.localSoundDir, "N1_2020");
         assertTrue(pack.mkdirs() && new File(pack, "1.mp3").createNewFile());
-        set.findViewById(R.id.clear_resource).performClick();
+        tap(set.findViewById(R.id.clear_resource), "删除本地音频");
         DeleteAudioActivity delete = follow(set, DeleteAudioActivity.class);
         shadowOf((android.widget.ListView) delete.findViewById(R.id.lv_audio_delete)).performItemClick(0);
         confirm();
         assertFalse(pack.exists());
 
-        set.findViewById(R.id.check_download).performClick();
+        tap(set.findViewById(R.id.check_download), "查看下载");
         assertEquals(View.VISIBLE, follow(set, DownloadList.class).findViewById(R.id.empty).getVisibility());
-        set.findViewById(R.id.about_btn).performClick();
+        tap(set.findViewById(R.id.about_btn), "关于");
         follow(set, About.class);
-        set.findViewById(R.id.help_use_btn).performClick();
-        follow(set, HelpUseActivity.class).findViewById(R.id.close).performClick();
+        tap(set.findViewById(R.id.help_use_btn), "使用帮助");
+        HelpUseActivity help = follow(set, HelpUseActivity.class);
+        tap(help.findViewById(R.id.iv), null); // the first page shows
+        tap(help.findViewById(R.id.close), "关闭");
+        assertTrue(help.isFinishing());
     }
 
     @Test
@@ -317,14 +308,14 @@ public class MeTest {
         View me = openMe();
         signUp();
         SettingActivity set = openSettings(me);
-        set.findViewById(R.id.setting_rl_zx).performClick();
+        tap(set.findViewById(R.id.setting_rl_zx), "注销账号");
         confirm();
         ((EditText) dialog().findViewById(R.id.logout_pwd)).setText("wrong");
         confirm();
         TestServer.waitFor(() -> "密码输入错误".equals(toast()));
         assertTrue(loggedIn());
 
-        set.findViewById(R.id.setting_rl_zx).performClick();
+        tap(set.findViewById(R.id.setting_rl_zx), "注销账号");
         confirm();
         ((EditText) dialog().findViewById(R.id.logout_pwd)).setText("secret1");
         confirm();
@@ -335,19 +326,25 @@ public class MeTest {
     @Test
     public void vipCentreTurnsBackLoggedOutAndPaymentStaysUnpaid() {
         View me = openMe();
-        me.findViewById(R.id.me_vip).performClick();
+        tap(me.findViewById(R.id.me_vip), "VIP中心");
         VipCenterActivity vip = follow(main.get(), VipCenterActivity.class);
         assertEquals("请登录", text(vip.getWindow().getDecorView(), R.id.buy_username));
-        vip.findViewById(R.id.btn_buy_all).performClick();
+        tap(vip.findViewById(R.id.btn_buy_all), "购买全站VIP");
         assertEquals("com.zaldenix.JLPT1Listening.WX_LOGIN", shadowOf(vip).getNextStartedActivity().getAction());
 
         signUp();
-        me.findViewById(R.id.me_vip).performClick();
+        tap(me.findViewById(R.id.me_vip), "VIP中心");
         vip = follow(main.get(), VipCenterActivity.class);
         assertEquals("普通用户", text(vip.getWindow().getDecorView(), R.id.buy_state));
-        vip.findViewById(R.id.btn_buy_all).performClick();
+        // each tab's page holds its own options: the picked one is the one charged
+        tap(vip.findViewById(R.id.rb_all_vip_6), "6个月 199元");
+        tap(vip.findViewById(R.id.btn_buy_all), "购买全站VIP");
+        assertEquals("199.0元", text(follow(vip, PayOrderActivity.class).getWindow().getDecorView(), R.id.payorder_rmb_amount_tv));
+        tap(((TabHost) vip.findViewById(R.id.tabhost)).getTabWidget().getChildTabViewAt(1), "本应用VIP");
+        assertFalse(vip.findViewById(R.id.btn_buy_all).isShown());
+        tap(vip.findViewById(R.id.btn_buy_local), "购买本应用VIP"); // its default: 12 months
         PayOrderActivity pay = follow(vip, PayOrderActivity.class);
-        assertEquals("50.0元", text(pay.getWindow().getDecorView(), R.id.payorder_rmb_amount_tv));
+        assertEquals("99.0元", text(pay.getWindow().getDecorView(), R.id.payorder_rmb_amount_tv));
         pay.findViewById(R.id.payorder_submit_btn).performClick();
         TestServer.waitFor(() -> toast().startsWith("未支付"));
         assertFalse(pay.isFinishing());
@@ -355,7 +352,7 @@ public class MeTest {
         TestServer.waitFor(() -> "100".equals(text(me, R.id.money)));
         assertFalse(AccountManager.isVip());
 
-        vip.findViewById(R.id.buy_iyubi).performClick();
+        tap(vip.findViewById(R.id.buy_iyubi), "购买爱语币");
         follow(vip, BuyIyubiActivity.class).findViewById(R.id.iv_buy1).performClick();
         Intent coins = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("10", coins.getStringExtra("price"));

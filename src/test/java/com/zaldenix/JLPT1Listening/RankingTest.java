@@ -143,8 +143,8 @@ public class RankingTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static void click(Activity rank, int tab) {
-        rank.findViewById(tab).performClick();
+    private static void click(Activity rank, int tab, String word) {
+        TestServer.tap(rank.findViewById(tab), word);
         waitLoaded(rank);
     }
 
@@ -174,14 +174,14 @@ public class RankingTest {
         int order = Integer.parseInt(text(me, R.id.text_info_rank).replaceAll("\\D", ""));
         assertEquals(a.username, text(row(rv, order + 1), R.id.text_user_name));
 
-        click(rank, R.id.text_study);
+        click(rank, R.id.text_study, "学习");
         me = row(rv, 1);
         assertEquals("文章数：2", text(me, R.id.text_info_one));
         assertEquals("时长：21分5秒", text(me, R.id.text_info_two));
-        click(rank, R.id.text_listen);
+        click(rank, R.id.text_listen, "听力");
         assertEquals("时长：21分5秒", text(row(rv, 1), R.id.text_info_two));
 
-        click(rank, R.id.text_test);
+        click(rank, R.id.text_test, "测试");
         assertEquals("正确数：1", text(row(rv, 1), R.id.text_info_one));
         assertEquals("总题数：1", text(row(rv, 1), R.id.text_info_two));
         // endless paging: scrolling to the end of the first 20 loads the next page

@@ -98,7 +98,7 @@ public class SpeakingTest {
         login(unique("ev"));
         RecyclerView rv = list(openDetail(), AudioEvaluteFragment.class, R.id.recyclerView);
         View row = row(rv, 0);
-        row.findViewById(R.id.sen_play).performClick();
+        TestServer.tap(row.findViewById(R.id.sen_play), null);
         assertEquals(R.drawable.sen_stop, bg(row.findViewById(R.id.sen_play)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8)); // the sentence ends at 7 s
         assertEquals(R.drawable.sen_play, bg(row.findViewById(R.id.sen_play)));
@@ -110,7 +110,7 @@ public class SpeakingTest {
         assertTrue(s.getSpans(0, s.length(), ForegroundColorSpan.class).length > 0);
         assertEquals(1, new TLDBHelper(app).geTexts(TITLE).get(0).IsRecord);
 
-        row.findViewById(R.id.sen_read_play).performClick();
+        TestServer.tap(row.findViewById(R.id.sen_read_play), null);
         assertEquals(View.VISIBLE, row.findViewById(R.id.sen_read_playing).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         assertEquals(View.VISIBLE, row.findViewById(R.id.sen_read_play).getVisibility());
@@ -159,6 +159,7 @@ public class SpeakingTest {
         RankingAdapter adapter = (RankingAdapter) rank.getAdapter();
         TestServer.waitFor(() -> adapter.getItemCount() > 0);
         assertEquals(name, text(row(rank, 0), R.id.text_username)); // the user's own entry
+        assertTrue(rank.getChildAt(0).getHeight() < rank.getHeight()); // a row as tall as its content
         assertEquals(1 + 1 + 17, adapter.getItemCount());           // a page of 20: top three + 17 rows
         assertEquals(20, adapter.getLastRank());
 
@@ -318,7 +319,7 @@ public class SpeakingTest {
             row.findViewById(R.id.linear_text_container).performClick();
             row = row(rv, pos);
         }
-        row.findViewById(R.id.sen_i_read).performClick();
+        TestServer.tap(row.findViewById(R.id.sen_i_read), null);
         assertEquals(R.drawable.sen_i_stop, bg(row.findViewById(R.id.sen_i_read)));
         File audio = new File(Constant.recordAddr + t.Sound.split("_")[0] + "/" + t.SenIndex + ".mp4");
         try (FileOutputStream out = new FileOutputStream(audio)) {

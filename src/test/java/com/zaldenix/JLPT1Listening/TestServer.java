@@ -4,12 +4,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
 /**
  * Starts the server stand-in (stubs/stubserver) once per test JVM and waits for answers. The server is loaded
- * through the system class loader, so every Robolectric sandbox talks to the same one.
+ * through the system class loader, so every Robolectric sandbox talks to the same one. tap() taps as a user can.
  */
 public final class TestServer {
     private TestServer() {}
@@ -73,5 +77,24 @@ public final class TestServer {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Taps a control as a user can: laid out, it shows with a size and its word (null: an image). */
+    public static void tap(View v, String word) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no size: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        assertTrue("no word " + word + ": " + v, word == null
+                ? !(v instanceof ImageView) || ((ImageView) v).getDrawable() != null : words(v).contains(word));
+        v.performClick();
+    }
+
+    private static String words(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View child = ((ViewGroup) v).getChildAt(i);
+            if (child.getVisibility() == View.VISIBLE) s.append(words(child));
+        }
+        return s.toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.zaldenix.JLPT1Listening;
 
+import static com.zaldenix.JLPT1Listening.TestServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -193,14 +194,14 @@ public class WordsTest {
         assertEquals(30, words.getAdapter().getItemCount());
         View row = words.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("懸念", text(row, R.id.txt_jp));
-        row.findViewById(R.id.img_detail).performClick();
+        tap(row.findViewById(R.id.img_detail), null);
 
         WordDetailActivity detail = build(WordDetailActivity.class);
         assertEquals("懸念", text(detail.getWindow().getDecorView(), R.id.txt_word));
-        detail.findViewById(R.id.iv_next).performClick();
+        tap(detail.findViewById(R.id.iv_next), "下一个");
         assertEquals("把握", text(detail.getWindow().getDecorView(), R.id.txt_word));
         assertEquals("2/30", text(detail.getWindow().getDecorView(), R.id.txt_pos_hint));
-        detail.findViewById(R.id.cb_collect).performClick();
+        tap(detail.findViewById(R.id.cb_collect), "收藏");
         assertEquals(2, new WordDao(app).getCollectWord().get(0).getId());
         assertTrue(((com.zaldenix.JLPT1Listening.wordlearn.WordListAdapter) words.getAdapter()).getmWords().get(1).isCollect());
 
@@ -211,7 +212,7 @@ public class WordsTest {
         assertTrue(player(detail).isPlaying());
 
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        detail.findViewById(R.id.iv_wave).performClick();
+        tap(detail.findViewById(R.id.iv_wave), null);
         File recording = new File(Constant.RECORD_PATH + "2.mp4");
         try (FileOutputStream out = new FileOutputStream(recording)) {
             out.write(new byte[2000]); // half a second, the time "把握" should take
@@ -309,7 +310,7 @@ public class WordsTest {
         WordAllListActivity collected = build(WordAllListActivity.class);
         RecyclerView list = collected.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_detail).performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_detail), null);
         WordDetailActivity detail = build(WordDetailActivity.class);
         assertEquals("1/2", text(detail.getWindow().getDecorView(), R.id.txt_pos_hint));
         pullUp(collected);
@@ -359,7 +360,9 @@ public class WordsTest {
         list.performItemClick(null, 0, 0);
         WordCard card = search.findViewById(R.id.wordcard);
         assertEquals(View.VISIBLE, card.getVisibility());
-        assertEquals("掌握；理解", text(card, R.id.word_def));
+        tap(card.findViewById(R.id.word_def), "掌握；理解"); // the card shows below the candidates
+        tap(search.findViewById(R.id.tv_cancel), "取消");
+        assertTrue(search.isFinishing());
     }
 
     // ---- helpers
