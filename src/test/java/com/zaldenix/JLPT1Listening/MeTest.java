@@ -193,16 +193,16 @@ public class MeTest {
         assertEquals("com.zaldenix.JLPT1Listening.WX_LOGIN", open.getAction());
         WxLoginActivity wx = build(WxLoginActivity.class, open);
 
-        wx.findViewById(R.id.wxlogin_tv_login).performClick();
+        tap(wx.findViewById(R.id.wxlogin_tv_login), "微信一键登录");
         assertEquals("请先同意用户协议和隐私政策", toast());
-        wx.findViewById(R.id.wxlogin_rb_pri).performClick();
+        tap(wx.findViewById(R.id.wxlogin_rb_pri), null);
         wx.findViewById(R.id.wxlogin_tv_login).performClick();
         TestServer.waitFor(() -> toast().startsWith("微信登录不可用"));
         assertFalse(loggedIn());
 
-        wx.findViewById(R.id.wxlogin_but_pswlogin).performClick();
+        tap(wx.findViewById(R.id.wxlogin_but_pswlogin), "账号密码登录");
         LoginActivity login = follow(wx, LoginActivity.class);
-        login.findViewById(R.id.button_regist).performClick();
+        tap(login.findViewById(R.id.button_regist), "注册");
         String name = "me" + System.nanoTime();
         String uid = signUp(follow(login, QuickRegistrationActivity.class), name);
         assertTrue(wx.isFinishing() && login.isFinishing());   // back on the 我 tab, logged in
@@ -215,8 +215,8 @@ public class MeTest {
         LoginActivity again = build(LoginActivity.class, new Intent());
         type(again, R.id.editText_userId, name);
         type(again, R.id.editText_userPwd, "wrong");
-        again.findViewById(R.id.protocol).performClick();
-        again.findViewById(R.id.button_login).performClick();
+        tap(again.findViewById(R.id.protocol), "同意");
+        tap(again.findViewById(R.id.button_login), "登录");
         TestServer.waitFor(() -> "密码错误".equals(toast()));
         assertFalse(loggedIn());
         type(again, R.id.editText_userPwd, "secret1");
