@@ -11,7 +11,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TabHost;
@@ -19,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zaldenix.JLPT1Listening.activity.FavTitleActivity;
 import com.zaldenix.JLPT1Listening.activity.MainActivity;
@@ -51,12 +56,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -128,11 +135,15 @@ public class MeTest {
         return AccountManager.Instace(app()).checkUserLogin();
     }
 
-    /** Registers a new account on the registration screen, which signs it in. */
+    /** Registers a new account on the registration screen, which signs it in: name first, then a hidden password. */
     private String signUp(QuickRegistrationActivity reg, String name) {
+        EditText user = reg.findViewById(R.id.qr_et_username), pwd = reg.findViewById(R.id.qr_et_password);
         type(reg, R.id.qr_et_username, name);
+        tap(user, name);
         type(reg, R.id.qr_et_password, "secret1");
-        reg.findViewById(R.id.qr_but_submit).performClick();
+        tap(pwd, "secret1");
+        assertTrue(user.getBottom() <= pwd.getTop() && pwd.getTransformationMethod() instanceof PasswordTransformationMethod);
+        tap(reg.findViewById(R.id.qr_but_submit), "注册并登录");
         TestServer.waitFor(this::loggedIn);
         return AccountManager.Instace(app()).getUserId();
     }
@@ -273,7 +284,21 @@ public class MeTest {
         TestServer.waitFor(() -> "更新完成".equals(toast()));
     }
 
+    /** The colours of the circles a page indicator draws, left to right. */
+    private static List<Integer> circles(View indicator) {
+        Bitmap b = Bitmap.createBitmap(indicator.getWidth(), indicator.getHeight(), Bitmap.Config.ARGB_8888);
+        indicator.draw(new Canvas(b));
+        List<Integer> colours = new ArrayList<>();
+        for (int x = 0, last = 0; x < b.getWidth(); x++) {
+            int p = b.getPixel(x, b.getHeight() / 2);
+            if (Color.alpha(p) == 255 && p != last) colours.add(p);
+            last = p;
+        }
+        return colours;
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void settingsScreens() throws Exception {
         SettingActivity set = openSettings(openMe());
 
@@ -299,6 +324,12 @@ public class MeTest {
         tap(set.findViewById(R.id.help_use_btn), "使用帮助");
         HelpUseActivity help = follow(set, HelpUseActivity.class);
         tap(help.findViewById(R.id.iv), null); // the first page shows
+        List<Integer> dots = circles(help.findViewById(R.id.pageIndicator));
+        int on = dots.get(0), off = dots.get(1);
+        assertEquals(Arrays.asList(on, off, off), dots);
+        assertTrue(on != off);
+        ((ViewPager) help.findViewById(R.id.viewpager)).setCurrentItem(2);
+        assertEquals(Arrays.asList(off, off, on), circles(help.findViewById(R.id.pageIndicator)));
         tap(help.findViewById(R.id.close), "关闭");
         assertTrue(help.isFinishing());
     }
@@ -348,14 +379,18 @@ public class MeTest {
         pay.findViewById(R.id.payorder_submit_btn).performClick();
         TestServer.waitFor(() -> toast().startsWith("未支付"));
         assertFalse(pay.isFinishing());
+
+        tap(vip.findViewById(R.id.buy_iyubi), "购买爱语币");
+        BuyIyubiActivity coins = follow(vip, BuyIyubiActivity.class);
+        tap(coins.findViewById(R.id.iv_buy3), null); // 500 coins, 50 yuan
+        pay = follow(coins, PayOrderActivity.class);
+        assertEquals("50元", text(pay.getWindow().getDecorView(), R.id.payorder_rmb_amount_tv));
+        ShadowToast.reset();
+        tap(pay.findViewById(R.id.payorder_submit_btn), "确认支付");
+        TestServer.waitFor(() -> toast().startsWith("未支付"));
         main.pause().resume();
         TestServer.waitFor(() -> "100".equals(text(me, R.id.money)));
         assertFalse(AccountManager.isVip());
-
-        tap(vip.findViewById(R.id.buy_iyubi), "购买爱语币");
-        follow(vip, BuyIyubiActivity.class).findViewById(R.id.iv_buy1).performClick();
-        Intent coins = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("10", coins.getStringExtra("price"));
 
         build(VipDescActivity.class, new Intent());
     }

@@ -55,6 +55,7 @@ public class HelpUseActivity extends BaseActivity {
                 container.removeView((View) object);
             }
         });
+        binding.pageIndicator.setViewPager(binding.viewpager);
     }
 
     private void close() {
