@@ -126,11 +126,16 @@ class Content {
         }
         Matcher m = Pattern.compile("/mobile/android/([^/]+)/islatest\\.plain").matcher(path);
         if (m.matches()) {
-            // The stand-in has no newer build to offer: "YES" = the installed version is the latest.
+            // "YES" = the installed version (currver) is the latest of site.json's latestVersion; "NO" offers it.
+            JsonObject v = site.getAsJsonObject("latestVersion");
+            boolean latest = r.pi("currver", 0) >= v.get("code").getAsInt();
+            String name = v.get("name").getAsString(), url = v.get("url").getAsString();
             if ("xml".equalsIgnoreCase(r.p("format"))) {
-                return StubServer.Resp.xml("<response><status>YES</status><msg>latest</msg></response>");
+                return StubServer.Resp.xml(latest ? "<response><status>YES</status><msg>latest</msg></response>"
+                        : "<response><status>NO</status><data><versiuon>" + name + "</versiuon><url>"
+                        + StubServer.xmlEscape(url) + "</url></data></response>");
             }
-            return StubServer.Resp.text("text/plain", "YES,latest");
+            return StubServer.Resp.text("text/plain", latest ? "YES,latest" : "NO," + name + "," + url);
         }
         return staticFile(r);
     }

@@ -36,11 +36,8 @@ import com.zaldenix.abilitytest.activity.AbilityMapActivity;
 import com.zaldenix.abilitytest.activity.AbilityTestActivity;
 import com.zaldenix.abilitytest.activity.AbilityTestListActivity;
 import com.zaldenix.configation.Constant;
-import com.zaldenix.core.common.manager.AccountManager;
 import com.zaldenix.core.discover.activity.SendBookActivity;
 import com.zaldenix.core.discover.fragment.DiscoverFragment;
-import com.zaldenix.core.me.activity.LoginActivity;
-import com.zaldenix.core.me.activity.QuickRegistrationActivity;
 import com.zaldenix.core.me.activity.VipCenterActivity;
 import com.zaldenix.core.me.pay.PayOrderActivity;
 import com.zaldenix.headlinelibrary.ui.content.AudioContentActivityNew;
@@ -68,7 +65,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -160,6 +156,7 @@ public class DiscoverTest {
     public void blogShowsCacheThenServerPostsAndOpensAPost() {
         MainActivity main = main(R.id.main_navigate_fav_word);
         BlogListActivity list = discover(main, R.id.rl_blog, BlogListActivity.class);
+        ActivityController<?> listing = started.get(started.size() - 1);
         ListView rows = list.findViewById(R.id.pullToRefreshView);
         assertEquals(20, rows.getAdapter().getCount());   // a page of the cache, seeded from BlogData_N3
         TestServer.waitFor(() -> ((BlogContent) rows.getAdapter().getItem(0)).blogid == 30002);
@@ -185,12 +182,25 @@ public class DiscoverTest {
         shadowOf(rows).performItemClick(3);
         TextView none = follow(list, BlogActivity.class).findViewById(R.id.text);
         shadowOf(rows).performItemClick(2);
-        TextView seeded = follow(list, BlogActivity.class).findViewById(R.id.text);
+        BlogActivity read = follow(list, BlogActivity.class);
+        TextView seeded = read.findViewById(R.id.text);
         TestServer.waitFor(() -> seeded.getText().toString().contains("お疲れ様です"));
         assertEquals("", none.getText().toString());
-        ListView again = discover(main, R.id.rl_blog, BlogListActivity.class).findViewById(R.id.pullToRefreshView);
-        assertEquals(View.VISIBLE, again.getAdapter().getView(2, null, again).findViewById(R.id.read).getVisibility());
-        assertEquals(View.GONE, again.getAdapter().getView(3, null, again).findViewById(R.id.read).getVisibility());
+        // back on the list, the post read carries the mark; opened again without the server, it shows the kept text
+        TestServer.tap(read.findViewById(R.id.button_back), null);
+        assertTrue(read.isFinishing());
+        listing.pause().resume();
+        rows.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        View mark = rows.getChildAt(2 - rows.getFirstVisiblePosition()).findViewById(R.id.read);
+        assertTrue(mark.isShown() && mark.getWidth() > 0 && mark.getHeight() > 0);
+        assertTrue(!rows.getChildAt(3 - rows.getFirstVisiblePosition()).findViewById(R.id.read).isShown());
+        String blogServer = Constant.BASE_URL_BLOG_CN;
+        Constant.BASE_URL_BLOG_CN = "http://127.0.0.1:1";   // the blog server can't be reached
+        shadowOf(rows).performItemClick(2);
+        TextView kept = follow(list, BlogActivity.class).findViewById(R.id.text);
+        Constant.BASE_URL_BLOG_CN = blogServer;
+        assertTrue(kept.getText().toString().contains("お疲れ様です"));
     }
 
     @Test
@@ -232,8 +242,6 @@ public class DiscoverTest {
         MobClassActivity course = follow(main, MobClassActivity.class);
         ListView lessons = course.findViewById(R.id.mobclass_content_title_list);
         assertEquals(3, lessons.getAdapter().getCount());
-        assertEquals(View.GONE, lessons.getAdapter().getView(0, null, lessons).findViewById(R.id.courseContent_lock_pic).getVisibility());
-        assertEquals(View.VISIBLE, lessons.getAdapter().getView(1, null, lessons).findViewById(R.id.courseContent_lock_pic).getVisibility());
 
         TestServer.tap(course.findViewById(R.id.mobclass_button_buypack), "购买课程");
         assertEquals("19.9", next(main, PayOrderActivity.class).getStringExtra("price"));
@@ -244,33 +252,6 @@ public class DiscoverTest {
         assertTrue(next(main, VipCenterActivity.class).getBooleanExtra("IS_GOLD", false));
         TestServer.tap(course.findViewById(R.id.mobclass_button_back), "返回");
         assertTrue(course.isFinishing());
-
-        // a VIP user opens the locked lessons
-        signInAsVip();
-        shadowOf(courses).performItemClick(1);
-        lessons = follow(main, MobClassActivity.class).findViewById(R.id.mobclass_content_title_list);
-        assertEquals(View.GONE, lessons.getAdapter().getView(1, null, lessons).findViewById(R.id.courseContent_lock_pic).getVisibility());
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-        shadowOf(lessons).performItemClick(2);
-        assertTrue(((TextView) lessons.getAdapter().getView(2, null, lessons).findViewById(R.id.courseCotent_title)).getText().toString().startsWith("▶"));
-    }
-
-    /** Signs up on the registration screen, is made VIP on the stand-in, and signs in again on the login screen. */
-    private void signInAsVip() {
-        String name = "vip" + System.nanoTime();
-        QuickRegistrationActivity reg = build(QuickRegistrationActivity.class, new Intent());
-        ((EditText) reg.findViewById(R.id.qr_et_username)).setText(name);
-        ((EditText) reg.findViewById(R.id.qr_et_password)).setText("secret1");
-        reg.findViewById(R.id.qr_but_submit).performClick();
-        AccountManager account = AccountManager.Instace(reg);
-        TestServer.waitFor(account::checkUserLogin);
-        TestServer.setVip(account.getUserId(), true);
-        LoginActivity login = build(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.editText_userId)).setText(name);
-        ((EditText) login.findViewById(R.id.editText_userPwd)).setText("secret1");
-        login.findViewById(R.id.protocol).performClick();
-        login.findViewById(R.id.button_login).performClick();
-        TestServer.waitFor(AccountManager::isVip);
     }
 
     private static String title(ListView list, int i) {

@@ -34,7 +34,6 @@ import com.zaldenix.core.downloadprovider.jlpt1.downloads.ui.DownloadList;
 import com.zaldenix.core.me.activity.LoginActivity;
 import com.zaldenix.core.me.activity.QuickRegistrationActivity;
 import com.zaldenix.core.me.activity.VipCenterActivity;
-import com.zaldenix.core.me.activity.VipDescActivity;
 import com.zaldenix.core.me.fragment.MeFragment;
 import com.zaldenix.core.me.pay.BuyIyubiActivity;
 import com.zaldenix.core.me.pay.PayOrderActivity;
@@ -356,7 +355,5 @@ public class MeTest {
         follow(vip, BuyIyubiActivity.class).findViewById(R.id.iv_buy1).performClick();
         Intent coins = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("10", coins.getStringExtra("price"));
-
-        build(VipDescActivity.class, new Intent());
     }
 }

@@ -16,7 +16,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -24,6 +26,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.zaldenix.JLPT1Listening.activity.IniActivity;
 import com.zaldenix.JLPT1Listening.activity.MainActivity;
 import com.zaldenix.JLPT1Listening.activity.SplashActivity;
+import com.zaldenix.JLPT1Listening.manager.VersionManager;
+import com.zaldenix.JLPT1Listening.util.GlobalVar;
 import com.zaldenix.JLPT1Listening.wordlearn.GameStageView;
 import com.zaldenix.configation.ConfigManager;
 import com.zaldenix.core.teacher.activity.HelpUseActivity;
@@ -125,8 +129,24 @@ public class StartTest {
     }
 
     @Test
-    public void laterLaunchSkipsTheConsentAndOpensTheMainScreenAfterTheTimer() throws Exception {
-        assertNotNull(laterLaunch());
+    public void anOlderVersionIsOfferedTheLatestAndItsDownload() throws Exception {
+        GlobalVar.SHOW_UPDATE = 0;   // the main screen checks once a process
+        VersionManager installed = VersionManager.Instace(RuntimeEnvironment.getApplication());
+        int own = installed.VERSION_CODE;
+        installed.VERSION_CODE = own - 1;   // older than the latest the server holds (the app's own)
+        try {
+            MainActivity main = laterLaunch();
+            TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("发现新版本1.0，是否前往下载更新？", ((TextView) offer.findViewById(android.R.id.message)).getText().toString());
+            TestServer.tap(offer.getButton(AlertDialog.BUTTON_POSITIVE), "确定");
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent download = shadowOf(main).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, download.getAction());
+            assertEquals("http://www.langstudy.example/download/jlpt1.apk", download.getData().toString());
+        } finally {
+            installed.VERSION_CODE = own;
+        }
     }
 
     @Test

@@ -165,6 +165,10 @@ public class BlogFragment extends BaseFragment {
         try {
             // Redraws the rows after returning from the detail screen.
             if (clickPosition != -1) {
+                BlogContent opened = (BlogContent) blogList.get(clickPosition);
+                for (BlogContent kept : blogHelper.findDataByAll()) {
+                    if (kept.blogid == opened.blogid) opened.message = kept.message;
+                }
                 clickPosition = -1;
 
                 adapter.notifyDataSetChanged();
