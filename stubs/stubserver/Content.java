@@ -132,7 +132,7 @@ class Content {
             String name = v.get("name").getAsString(), url = v.get("url").getAsString();
             if ("xml".equalsIgnoreCase(r.p("format"))) {
                 return StubServer.Resp.xml(latest ? "<response><status>YES</status><msg>latest</msg></response>"
-                        : "<response><status>NO</status><data><versiuon>" + name + "</versiuon><url>"
+                        : "<response><status>NO</status><data><version>" + name + "</version><url>"
                         + StubServer.xmlEscape(url) + "</url></data></response>");
             }
             return StubServer.Resp.text("text/plain", latest ? "YES,latest" : "NO," + name + "," + url);
