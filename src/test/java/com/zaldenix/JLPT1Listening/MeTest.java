@@ -39,7 +39,6 @@ import com.zaldenix.core.downloadprovider.jlpt1.downloads.ui.DownloadList;
 import com.zaldenix.core.me.activity.LoginActivity;
 import com.zaldenix.core.me.activity.QuickRegistrationActivity;
 import com.zaldenix.core.me.activity.VipCenterActivity;
-import com.zaldenix.core.me.activity.VipDescActivity;
 import com.zaldenix.core.me.fragment.MeFragment;
 import com.zaldenix.core.me.pay.BuyIyubiActivity;
 import com.zaldenix.core.me.pay.PayOrderActivity;
@@ -391,7 +390,5 @@ public class MeTest {
         main.pause().resume();
         TestServer.waitFor(() -> "100".equals(text(me, R.id.money)));
         assertFalse(AccountManager.isVip());
-
-        build(VipDescActivity.class, new Intent());
     }
 }
