@@ -125,7 +125,7 @@ public class DiscoverTest {
 
     /** Taps a row of the 发现 tab; MainActivity (or the tab itself) starts the next screen. */
     private static Intent tap(MainActivity main, int row, Class<?> cls) {
-        assertTrue(fragment(main, DiscoverFragment.class).getView().findViewById(row).performClick());
+        TestServer.tap(fragment(main, DiscoverFragment.class).getView().findViewById(row), null);
         return next(main, cls);
     }
 

@@ -478,7 +478,7 @@ public class ListeningTest {
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertEquals("日语用户群：10000001", text(popup.getContentView(), R.id.tv_qqgroup));
         assertEquals("内容QQ：10000101", text(popup.getContentView(), R.id.tv_qqcontent));
-        popup.getContentView().findViewById(R.id.ll_group).performClick();
+        tap(popup.getContentView().findViewById(R.id.ll_group), "用户群");
         assertTrue(shadowOf(app).getNextStartedActivity().getData().toString().endsWith("k%3Dstubgroupkey0001"));
     }
 

@@ -349,8 +349,7 @@ public class MeTest {
         confirm();
         ((EditText) dialog().findViewById(R.id.logout_pwd)).setText("secret1");
         confirm();
-        TestServer.waitFor(() -> !loggedIn() && set.isFinishing());
-        assertEquals("未登录", text(me, R.id.me_state));
+        TestServer.waitFor(() -> !loggedIn() && set.isFinishing() && "未登录".equals(text(me, R.id.me_state)));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zaldenix.JLPT1Listening;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -205,6 +206,9 @@ public class RankingTest {
         UserInfo a = register("rs", true);
         publish(a.uid, 3, 70);
         Activity rank = openRank();
+        shadowOf(rank).clickMenuItem(R.id.action_share);
+        TestServer.tap(ShadowDialog.getLatestDialog().findViewById(R.id.text_cancel), "取消");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(rank).clickMenuItem(R.id.action_share);
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());

@@ -3,6 +3,7 @@ package com.zaldenix.JLPT1Listening;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,10 +80,12 @@ public final class TestServer {
         }
     }
 
-    /** Taps a control as a user can: laid out, it shows with a size and its word (null: an image). */
+    /** Taps a control as a user can: laid out, scrolled to, it shows in its window with a size and its word (null: an image). */
     public static void tap(View v, String word) {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("no size: " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        assertTrue("off the window: " + v, v.getGlobalVisibleRect(new Rect()));
         assertTrue("no word " + word + ": " + v, word == null
                 ? !(v instanceof ImageView) || ((ImageView) v).getDrawable() != null : words(v).contains(word));
         v.performClick();

@@ -237,11 +237,24 @@ public class WordsTest {
         assertEquals(2, SPUtil.Instance().loadLevel(1));
         assertEquals(30, new WordDao(app).getRightWordSum(1));
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_close), null);
         assertTrue(exercise.isFinishing());
         TestServer.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("测评数据成功同步到云端 +30"));
         JsonObject record = get(Constant.GET_EXAMRECORD_URL + "?uid=" + AccountManager.Instace(app).getUserId() + "&lesson=jp3");
         assertEquals(30, record.getAsJsonArray("dataRight").size());
+    }
+
+    @Test
+    public void leavingMidStageAsksFirstAndUploadsTheAnswers() throws Exception {
+        ExceriseWordActivity exercise = openExercise("leave", 0, 1);
+        choose(exercise, 0, new WordDao(app).getWord(1).get(0), true);
+        exercise.onBackPressed();
+        Dialog leave = ShadowDialog.getLatestDialog();
+        assertEquals("尚未闯关成功，即将退出？", text(leave.getWindow().getDecorView(), R.id.tv_dialog_content));
+        tap(leave.findViewById(R.id.btn_dialog_yes), "确定");
+        assertTrue(exercise.isFinishing());
+        TestServer.waitFor(() -> get(Constant.GET_EXAMRECORD_URL + "?uid=" + AccountManager.Instace(app).getUserId()
+                + "&lesson=jp3").getAsJsonArray("dataRight").size() == 1);
     }
 
     /** A level's last stage has distractors too; collecting stores; 20% wrong fails the stage, uploads both wrong answers and lists the wrong words. */
@@ -257,7 +270,7 @@ public class WordsTest {
         choose(exercise, 1, words.get(1), false);
         Dialog failed = ShadowDialog.getLatestDialog();
         assertEquals("闯关失败", text(failed.getWindow().getDecorView(), R.id.tv_dialog_title));
-        failed.findViewById(R.id.btn_dialog_no).performClick();
+        tap(failed.findViewById(R.id.btn_dialog_no), "错误列表");
         TestServer.waitFor(() -> get(Constant.GET_EXAMRECORD_URL + "?uid=" + AccountManager.Instace(app).getUserId()
                 + "&lesson=jp3").getAsJsonArray("dataWrong").size() == 2);
 
@@ -275,7 +288,7 @@ public class WordsTest {
     public void shareCardShowsTheResultAndTheShareStandInGivesNoCredit() throws Exception {
         ExceriseWordActivity exercise = openExercise("share", 0, 1);
         passStage(exercise, new WordDao(app).getWord(1));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_share).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_share), "分享");
         WordShareActivity share = build(WordShareActivity.class);
         View card = share.getWindow().getDecorView();
         assertEquals("1", text(card, R.id.txt_level));
@@ -328,11 +341,11 @@ public class WordsTest {
         assertEquals("懸念", text(page, R.id.word_key));
         assertEquals("[けねん]", text(page, R.id.word_pron));
         assertEquals("担心；忧虑", text(page, R.id.word_def));
-        content.findViewById(R.id.word_add).performClick();
+        tap(content.findViewById(R.id.word_add), null);
         assertEquals("com.zaldenix.JLPT1Listening.WX_LOGIN", shadowOf(app).getNextStartedActivity().getAction());
 
         String uid = login("lookup");
-        content.findViewById(R.id.word_add).performClick();
+        tap(content.findViewById(R.id.word_add), null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, content.findViewById(R.id.word_add).getVisibility());
         TestServer.waitFor(() -> "0".equals(get(Constant.BASE_URL_WORD + "/japanese/updateWord.jsp?mod=insert&userId=" + uid
@@ -417,7 +430,7 @@ public class WordsTest {
     private static void passStage(ExceriseWordActivity exercise, List<Word> words) {
         for (int i = 0; i < words.size(); i++) {
             choose(exercise, i, words.get(i), true);
-            exercise.findViewById(R.id.btn_next).performClick();
+            tap(exercise.findViewById(R.id.btn_next), i < words.size() - 1 ? "下一个" : "完成");
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
