@@ -21,7 +21,6 @@ import com.zaldenix.JLPT1Listening.R;
 import com.zaldenix.JLPT1Listening.activity.word.WordContentActivity;
 import com.zaldenix.JLPT1Listening.adapter.TitleQuestionAdapter;
 import com.zaldenix.JLPT1Listening.databinding.TitleBaseBinding;
-import com.zaldenix.JLPT1Listening.entity.Answer;
 import com.zaldenix.JLPT1Listening.entity.StudyRecordInfo;
 import com.zaldenix.JLPT1Listening.entity.Text;
 import com.zaldenix.JLPT1Listening.entity.TitleInfo;
@@ -425,14 +424,7 @@ public class TitleBaseActivity extends com.zaldenix.base.BaseActivity
             helper.updatenListenProgress(titleInfo.TitleNum + "", degrees);
         }
 
-        int right = 0;
-        for (Answer answer : helper.getAnswers(titleInfo.TitleNum)) {
-            if (answer.userAnswer != null && answer.userAnswer.equals(answer.Answer)) {
-                right++;
-            }
-        }
-        titleInfo.RightNum = right;
-        helper.setRightNum(titleInfo.TitleNum, right);
+        titleInfo.RightNum = helper.recountRightNum(titleInfo.TitleNum);
 
         AccountManager account = AccountManager.Instace(mContext);
         if (account.checkUserLogin() && heardMs > 0) {

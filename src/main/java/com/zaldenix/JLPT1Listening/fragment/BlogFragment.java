@@ -166,8 +166,8 @@ public class BlogFragment extends BaseFragment {
             // Redraws the rows after returning from the detail screen.
             if (clickPosition != -1) {
                 BlogContent opened = (BlogContent) blogList.get(clickPosition);
-                for (BlogContent kept : blogHelper.findDataByAll()) {
-                    if (kept.blogid == opened.blogid) opened.message = kept.message;
+                for (BlogContent kept : blogHelper.findDataById(opened.blogid)) {
+                    opened.message = kept.message;
                 }
                 clickPosition = -1;
 

@@ -40,7 +40,6 @@ import com.zaldenix.JLPT1Listening.R;
 import com.zaldenix.JLPT1Listening.activity.FavTitleActivity;
 import com.zaldenix.JLPT1Listening.activity.SelectTitleTypeActivity;
 import com.zaldenix.JLPT1Listening.adapter.HomeAdapter;
-import com.zaldenix.JLPT1Listening.entity.Answer;
 import com.zaldenix.JLPT1Listening.entity.ListenRecordDetailResponse;
 import com.zaldenix.JLPT1Listening.entity.PackInfo;
 import com.zaldenix.JLPT1Listening.entity.QQBean;
@@ -1266,11 +1265,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                                     // again, as leaving the title does.
                                     int titleNum = Integer.parseInt(entry.getValue().getLessonId());
                                     zhelper.updateAnswer(titleNum, entry.getValue().getRightAnswer(), entry.getValue().getUserAnswer(), entry.getValue().getTestNumber());
-                                    int right = 0;
-                                    for (Answer answer : zhelper.getAnswers(titleNum)) {
-                                        right += answer.Answer.equals(answer.userAnswer) ? 1 : 0;
-                                    }
-                                    zhelper.setRightNum(titleNum, right);
+                                    zhelper.recountRightNum(titleNum);
                                 }
                                 notifyAdapter();
                             }

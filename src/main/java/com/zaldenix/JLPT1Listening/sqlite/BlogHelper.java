@@ -58,6 +58,13 @@ public class BlogHelper extends SQLiteOpenHelper {
                 new String[]{String.valueOf(PAGE_SIZE), String.valueOf(page * PAGE_SIZE)});
     }
 
+    /**
+     * The post blogId as kept: a list of one, or empty when it is not kept.
+     */
+    public List<BlogContent> findDataById(int blogId) {
+        return query("select * from blog where blogid = ?", new String[]{String.valueOf(blogId)});
+    }
+
     public List<BlogContent> findDataByAll() {
         return query("select * from blog order by blogid desc", null);
     }

@@ -840,6 +840,20 @@ public class TLDBHelper {
 				+ "=" + f + " where " + FIELD_TITLENUM + "=" + titleNum;
 		return exeSql(sqlString);
 	}
+
+	/**
+	 * 按本地的答案重数某个专辑中答对的题数，存下并返回
+	 */
+	public int recountRightNum(int titleNum) {
+		int right = 0;
+		for (Answer answer : getAnswers(titleNum)) {
+			if (answer.userAnswer != null && answer.userAnswer.equals(answer.Answer)) {
+				right++;
+			}
+		}
+		setRightNum(titleNum, right);
+		return right;
+	}
 	
 	/**
 	 * 取某个专辑中答对的题数总和
