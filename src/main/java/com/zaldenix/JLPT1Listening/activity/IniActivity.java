@@ -264,6 +264,9 @@ public class IniActivity extends com.zaldenix.base.BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
+        handler.removeMessages(9);
+        handler.removeMessages(STARTMAINACTIVITY);
         if (adSplashUtil != null) {
             adSplashUtil.destroy();
         }
