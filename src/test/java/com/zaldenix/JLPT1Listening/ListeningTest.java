@@ -297,6 +297,16 @@ public class ListeningTest {
     }
 
     @Test
+    public void leavingATitleBeforeItsAudioIsReadyKeepsItSilent() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(STREAM + "011.mp3"), new ShadowMediaPlayer.MediaInfo(34000, 500));
+        ((ListView) openPart(home(), 0, 0).findViewById(R.id.test_list)).performItemClick(null, 0, 0);
+        ActivityController<TitleBaseActivity> left = Robolectric.buildActivity(TitleBaseActivity.class, started(TitleBaseActivity.class)).setup().pause();
+        idle(1000);
+        assertEquals(android.R.drawable.ic_media_play, image(left.get().findViewById(R.id.title_base_pause_start)));
+        left.stop().destroy();
+    }
+
+    @Test
     public void answersAQuestionSavesAndUploadsTheRecord() throws Exception {
         String uid = login(false);
         HomeFragment f = home();

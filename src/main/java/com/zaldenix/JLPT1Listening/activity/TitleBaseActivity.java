@@ -78,6 +78,7 @@ public class TitleBaseActivity extends com.zaldenix.base.BaseActivity
 
     private MediaPlayer mediaPlayer;
     private boolean prepared;
+    private boolean inForeground;
     /** Furthest point heard in this visit of the title, in ms. */
     private int heardMs;
     private String beginTime;
@@ -239,7 +240,11 @@ public class TitleBaseActivity extends com.zaldenix.base.BaseActivity
             binding.titleBaseSeekbar.setMax(mp.getDuration());
             binding.tvDuration.setText(formatTime(mp.getDuration()));
             applySpeed();
-            play();
+            if (inForeground) {
+                play();
+            } else {
+                pause();
+            }
         });
         mediaPlayer.setOnCompletionListener(mp -> {
             heardMs = mp.getDuration();
@@ -282,7 +287,11 @@ public class TitleBaseActivity extends com.zaldenix.base.BaseActivity
     private void applySpeed() {
         binding.tvSpeed.setText(SPEEDS[speedIndex] + "x");
         if (mediaPlayer != null && prepared && Build.VERSION.SDK_INT >= 23) {
+            boolean wasPlaying = mediaPlayer.isPlaying();
             mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(SPEEDS[speedIndex]));
+            if (!wasPlaying && mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
         }
     }
 
@@ -450,8 +459,15 @@ public class TitleBaseActivity extends com.zaldenix.base.BaseActivity
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        inForeground = true;
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
+        inForeground = false;
         if (mediaPlayer != null && prepared) {
             pause();
         }
