@@ -106,7 +106,13 @@ public class TitleListenDetailActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 100 makes the evaluation page reload its records.
         if (resultCode == 100) {
-            ((AudioEvaluteFragment) fragments.get(0)).mAdapter.evalutaRecord();
+            // After a restore the pager shows the fragment restored by the manager, not the list entry.
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof AudioEvaluteFragment) {
+                    ((AudioEvaluteFragment) fragment).mAdapter.evalutaRecord();
+                    break;
+                }
+            }
         }
     }
 }
