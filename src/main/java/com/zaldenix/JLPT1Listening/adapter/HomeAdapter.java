@@ -76,9 +76,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ItemViewHolder
         DownloadFileInfo fileInfo = null;
         if (index >= 0 && index < mDownloadFileInfos.size()) {
             fileInfo = mDownloadFileInfos.get(index);
-            // The tag is set only when a download entry exists, so a recycled row without one
-            // keeps its previous tag.
             holder.itemView.setTag(fileInfo.getUrl());
+        } else {
+            holder.itemView.setTag(null);
         }
         PackInfo info = null;
         if (index >= 0) {
@@ -119,6 +119,13 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ItemViewHolder
             holder.txtProgress1.setText(packInfo.getProgressListen() * 100 / 360 + "%");
             holder.txtProgress2.setText(packInfo.getEvalNum() + "/" + packInfo.getSentenceNum());
             holder.txtProgress3.setText(packInfo.getRightSum() + "/" + packInfo.getQuestionSum());
+        } else {
+            holder.progress1.setCurrProgress(0, R.mipmap.ic_tingli_gray);
+            holder.progress2.setCurrProgress(0, R.mipmap.ic_pingce_gray);
+            holder.progress3.setCurrProgress(0, R.mipmap.ic_home_excersize);
+            holder.txtProgress1.setText("");
+            holder.txtProgress2.setText("");
+            holder.txtProgress3.setText("");
         }
     }
 
@@ -155,6 +162,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ItemViewHolder
                 holder.testlib_in_test_sum.setVisibility(View.VISIBLE);
                 holder.testlib_in_test_sum.setText("(" + info.TitleSum + "篇听力)");
             }
+        } else {
+            holder.testlib_in_test_sum.setText("");
         }
     }
 
