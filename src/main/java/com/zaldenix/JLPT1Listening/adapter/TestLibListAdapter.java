@@ -274,13 +274,15 @@ public class TestLibListAdapter extends BaseAdapter {
     /**
      * When local data exists for this key, the type picker opens directly. Otherwise the data is
      * fetched first, and the waiting dialog stays up until the callback, which dismisses it on
-     * both outcomes. The extra passed is the exam id, the key's first six characters, as an int.
+     * both outcomes. The extra passed is the exam id, the key's first six characters (the whole
+     * key when shorter), as an int.
      */
     private void toSelectTitleType(final String PackName) {
         if (hasExamData(PackName)) {
             Intent intent = new Intent();
             intent.setClass(mContext, SelectTitleTypeActivity.class);// 选择某套题的某类题型
-            intent.putExtra("packName", Integer.parseInt(PackName.substring(0, 6)));
+            intent.putExtra("packName", Integer.parseInt(
+                    PackName.substring(0, Math.min(6, PackName.length()))));
             mContext.startActivity(intent);
         } else {
             waittingDialog.show();
@@ -296,8 +298,8 @@ public class TestLibListAdapter extends BaseAdapter {
                                 Intent intent = new Intent();
                                 intent.setClass(mContext,
                                         SelectTitleTypeActivity.class);// 选择某套题的某类题型
-                                intent.putExtra("packName",
-                                        Integer.parseInt(PackName.substring(0, 6)));
+                                intent.putExtra("packName", Integer.parseInt(
+                                        PackName.substring(0, Math.min(6, PackName.length()))));
                                 mContext.startActivity(intent);
                             } else {
                                 T.showLong(mContext, "题库更新失败...");
