@@ -267,8 +267,8 @@ public class TitleQuestionAdapter extends BaseAdapter {
             public void onClick(View v) {
                 showAnswerAndExplain(holder.tvExplain, position);
                 // testRecord is one object shared by every row and click. Each click overwrites
-                // its fields before it is saved and uploaded, and the upload callback later reads
-                // the same object.
+                // its fields before it is saved and uploaded, and the upload callback uses values
+                // copied when the upload starts.
                 testRecord.LessonId = curAnswer.TitleNum + "";
                 testRecord.TestNumber = curAnswer.QuesIndex;
                 testRecord.RightAnswer = curAnswer.Answer;
@@ -310,9 +310,9 @@ public class TitleQuestionAdapter extends BaseAdapter {
                                 UploadTestRecord(testRecord);
                                 Log.d("执行做题记录插入操作A", "插入完成2");
                             }
-                            // The left-hand comparison always holds, so result is true exactly
-                            // while no wrong option has been clicked for this question.
-                            if (curQuestionCond.answerNum == curQuestionCond.answerNum && curQuestionCond.wrongNum == 0) {
+                            // result is true exactly when every right option has been clicked
+                            // and no wrong option has been clicked for this question.
+                            if (curQuestionCond.answerNum == curQuestionCond.rightNum && curQuestionCond.wrongNum == 0) {
                                 curQuestionCond.result = true;
                             } else {
                                 curQuestionCond.result = false;
@@ -356,7 +356,7 @@ public class TitleQuestionAdapter extends BaseAdapter {
                                 UploadTestRecord(testRecord);
                                 Log.d("执行做题记录插入操作B", "插入完成2");
                             }
-                            if (curQuestionCond.answerNum == curQuestionCond.answerNum && curQuestionCond.wrongNum == 0) {
+                            if (curQuestionCond.answerNum == curQuestionCond.rightNum && curQuestionCond.wrongNum == 0) {
                                 curQuestionCond.result = true;
                             } else {
                                 curQuestionCond.result = false;
@@ -397,7 +397,7 @@ public class TitleQuestionAdapter extends BaseAdapter {
                                 UploadTestRecord(testRecord);
                                 Log.d("执行做题记录插入操作C", "插入完成2");
                             }
-                            if (curQuestionCond.answerNum == curQuestionCond.answerNum && curQuestionCond.wrongNum == 0) {
+                            if (curQuestionCond.answerNum == curQuestionCond.rightNum && curQuestionCond.wrongNum == 0) {
                                 curQuestionCond.result = true;
                             } else {
                                 curQuestionCond.result = false;
@@ -440,7 +440,7 @@ public class TitleQuestionAdapter extends BaseAdapter {
                                 UploadTestRecord(testRecord);
                                 Log.d("执行做题记录插入操作D", "插入完成2");
                             }
-                            if (curQuestionCond.answerNum == curQuestionCond.answerNum && curQuestionCond.wrongNum == 0) {
+                            if (curQuestionCond.answerNum == curQuestionCond.rightNum && curQuestionCond.wrongNum == 0) {
                                 curQuestionCond.result = true;
                             } else {
                                 curQuestionCond.result = false;
@@ -938,6 +938,8 @@ public class TitleQuestionAdapter extends BaseAdapter {
 
     public void UploadTestRecord(final TestRecord testRecord) {
         Log.d("执行到的地方测试：", "获取将要上传的做题记录！！！！！！！！");
+        final String testNumber = testRecord.TestNumber + "";
+        final String testTime = testRecord.TestTime;
         try {
             // The record is sent as single-record JSON, URL-encoded as UTF-8. The uid is re-read
             // on every call so a login after construction is picked up.
@@ -961,7 +963,7 @@ public class TitleQuestionAdapter extends BaseAdapter {
                                 // to the handler either way.
                                 if (responseNew.result.equals("1")) {
 
-                                    zHelper.setTestRecordIsUpload(testRecord.TestNumber + "", testRecord.TestTime);
+                                    zHelper.setTestRecordIsUpload(testNumber, testTime);
                                 }
                                 // The response goes through the handler so the toast is shown on
                                 // the thread that created the adapter rather than the network
