@@ -108,6 +108,8 @@ public class WordListAdapter extends BaseAdapter {
 			// For a pron of "abc" this builds "[abc]" before TextAttr.decode runs.
 			sBuffer.append("[").append(word.getPron()).append(']');
 			viewHolder.pron.setText(TextAttr.decode(sBuffer.toString()));
+		} else {
+			viewHolder.pron.setText("");
 		}
 		// Every newline is stripped from the definition before it is shown.
 		viewHolder.def.setText(word.getWord_ch().replaceAll("\n", ""));
