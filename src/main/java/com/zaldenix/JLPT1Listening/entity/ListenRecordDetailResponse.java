@@ -131,7 +131,7 @@ public class ListenRecordDetailResponse {
             try {
                 // A new formatter per call avoids sharing SimpleDateFormat, which is not
                 // thread-safe; both times must fit this one pattern.
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yy-MM-dd hh:mm:ss");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yy-MM-dd HH:mm:ss");
                 beginDate = simpleDateFormat.parse(getBeginTime());
                 endDate = simpleDateFormat.parse(getEndTime());
                 time = (endDate.getTime() - beginDate.getTime()) / 1000;
