@@ -108,6 +108,7 @@ public class AudioEvaluteFragment extends Fragment implements SearchWordAdapter.
         audio_merger=(AudioMergerView)view.findViewById(R.id.audio_merger);
         mContext=getContext();
         //配置数据
+        list.clear();
         for (int i = 0; i < DataManager.Instance().textList.size(); i++) {
             // Every sentence becomes an item of data type 1, in textList order.
             RecycleViewItemData<Text> recycleViewItemData = new RecycleViewItemData<Text>();
@@ -217,6 +218,10 @@ public class AudioEvaluteFragment extends Fragment implements SearchWordAdapter.
         final List<String> audioPaths = new ArrayList<>(textList.size());
         double totalScore = 0;
         final MergeAudioMeta meta = new MergeAudioMeta();
+        if (textList.isEmpty()) {
+            ToastUtil.showToast(getContext(), "至少读两句方可进行合成!");
+            return;
+        }
         meta.voaId = DataManager.Instance().textList.get(0).TitleNum;
         meta.title = DataManager.Instance().textList.get(0).TitleName;
         for (Text text : textList) {
