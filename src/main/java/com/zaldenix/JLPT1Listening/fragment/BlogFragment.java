@@ -265,7 +265,7 @@ public class BlogFragment extends BaseFragment {
                                 pageIndex = 0;
                                 blogHelper.insertBlogs(response2.blogList);
                                 // List and adapter changes are posted to the UI thread.
-                                getActivity().runOnUiThread(new Runnable() {
+                                handler.post(new Runnable() {
                                     @Override
                                     public void run() {
                                         blogList.clear();
