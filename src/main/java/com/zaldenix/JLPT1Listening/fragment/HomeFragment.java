@@ -204,7 +204,8 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
             getQQKey();
         }
 
-        requestAd();
+        if (!AccountManager.Instace(mContext).isVip())
+            requestAd();
 
         // Exceptions while starting the statistics sync are ignored, so setting up the view goes
         // on.
