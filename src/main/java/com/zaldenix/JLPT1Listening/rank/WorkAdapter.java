@@ -293,6 +293,7 @@ public class WorkAdapter extends RecyclerView.Adapter<WorkAdapter.WorkViewHolder
                 image_share.setVisibility(View.GONE);
                 text_label_stub.setLabelBackgroundColor(broadcastColor);
                 text_label_stub.setLabelText("合成");
+                text_read_sentence.setText("");
             } else {
                 image_share.setVisibility(View.GONE);
                 text_label_stub.setLabelBackgroundColor(readColor);
