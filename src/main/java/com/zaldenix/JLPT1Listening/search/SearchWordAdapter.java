@@ -114,7 +114,8 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Kept on the adapter, not on a holder, so only one recording can be active across all rows.
      */
-    private boolean isRecord = false;
+    private volatile boolean isRecord = false;
+    private volatile Thread mVoiceLevelThread;
     private AudioManager mAudioManager;
     private String mRecordPath;
     private TLDBHelper tedbHelper;
@@ -171,8 +172,15 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * the list is finished.
      */
     public void stopAudio() {
+        if (isRecord && mAudioManager != null) {
+            isRecord = false;
+            mAudioManager.release();
+        }
         oriVideoPlayer.stopPlay();
-        recordPlayer.release();
+        if (recordPlayer != null) {
+            recordPlayer.release();
+            recordPlayer = null;
+        }
     }
 
     public void setTitleInfoList(ArrayList<TitleInfo> titleInfoList) {
@@ -251,6 +259,8 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 StringBuffer strpron = new StringBuffer("[");
                 strpron.append(word.getPron()).append(']');
                 wordViewHolder.txt_pron.setText(TextAttr.decode(strpron.toString()));
+            } else {
+                wordViewHolder.txt_pron.setText("");
             }
             wordViewHolder.txt_explain.setText(word.getWord_ch().replaceAll("\n", ""));
             if (word.getSound() != null && word.getSound().length() != 0) {
@@ -261,6 +271,9 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             wordViewHolder.ll_speaker.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (TextUtils.isEmpty(word.getSound())) {
+                        return;
+                    }
                     Player player = new Player();
                     StringBuilder sb = new StringBuilder();
                     // Builds WORD_PRON_URL + "word/<Sound before '_'>/<Sound>.mp3"; for example, Sound
@@ -315,12 +328,13 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // A header row stores one of the kinds word, article, articleMore, sentence or sentencMore
         // as its payload.
         int rankType=(int)searchBeanList.get(position).getT();
+        ((MoreViewHolder)holder).rl_more.setOnClickListener(null);
+        ((MoreViewHolder)holder).image_more.setOnClickListener(null);
         switch (rankType){
             case word:
 
                 ((MoreViewHolder)holder).txtType.setText("单词");
                 ((MoreViewHolder)holder).image_more.setVisibility(View.GONE);
-                mMore1Pos = position+1;
                 break;
             case article:
 
@@ -426,7 +440,7 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         int endTime;
         int totalTime;
         private float mMaxRecordTime;
-        private float mTime = 0;
+        private volatile float mTime = 0;
 
         LabelTextView sentence_en;
         TextView sentence_pron;
@@ -490,7 +504,9 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 } else if (msg.what == 2) {
                     handler.removeMessages(1);
-                    recordPlayer.reset();
+                    if (recordPlayer != null) {
+                        recordPlayer.reset();
+                    }
                     sen_read_playing.setProgress(0);
                     sen_read_playing.setVisibility(View.GONE);
                     sen_read_play.setVisibility(View.VISIBLE);
@@ -885,6 +901,7 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         private void requestPublish(final boolean isShare) {
             String userId = AccountManager.Instace(mContext).userId;
+            final int localPos = bottomVisiablePos;
             int voaId = ((Text)searchBeanList.get(bottomVisiablePos).getT()).TitleNum;
             int idIndex = ((Text)searchBeanList.get(bottomVisiablePos).getT()).SenIndex;
             long gradeTotal = Math.round(((Text)searchBeanList.get(bottomVisiablePos).getT()).Score * 20);
@@ -903,15 +920,15 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         public void onResponse(Call<PublishRecordResponse> call, Response<PublishRecordResponse> response) {
                             // A ResultCode of "501" is treated like "Ok", so the sentence is still
                             // marked as published and keeps the returned ShuoshuoId.
-                            if ("Ok".equals(response.body().Message)||"501".equals(response.body().ResultCode)) {
-                                ((Text)searchBeanList.get(bottomVisiablePos).getT()).isPunlish = true;
-                                ((Text)searchBeanList.get(bottomVisiablePos).getT()).punlishId = response.body().ShuoshuoId;
+                            if (response.body() != null && ("Ok".equals(response.body().Message)||"501".equals(response.body().ResultCode))) {
+                                ((Text)searchBeanList.get(localPos).getT()).isPunlish = true;
+                                ((Text)searchBeanList.get(localPos).getT()).punlishId = response.body().ShuoshuoId;
                                 if (isShare){
                                     ShareDialog shareDialog = new ShareDialog(itemView.getContext());
                                     shareDialog.setShareTitle("登录分享获取积分，积分可以免费下载文章或换取小礼品哦！")
                                             .setPlatformActionListener(mPlatformActionListener)
                                             .setShareStuff(new ShareInfo(response.body().ShuoshuoId,
-                                                    ((Text)searchBeanList.get(bottomVisiablePos).getT()).RecordPathRemote, Math.round(((Text)searchBeanList.get(bottomVisiablePos).getT()).Score * 20)+""))
+                                                    ((Text)searchBeanList.get(localPos).getT()).RecordPathRemote, Math.round(((Text)searchBeanList.get(localPos).getT()).Score * 20)+""))
                                             .show();
                                 } else {
                                     ToastUtil.showToast(mContext, "发布排行榜成功！");
@@ -938,7 +955,8 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 switch(msg.what){
                     case MSG_AUDIO_PREPARED:
-                        new Thread(mGetVoiceLevelRunnable).start();//开始定时获取音量
+                        mVoiceLevelThread = new Thread(mGetVoiceLevelRunnable);
+                        mVoiceLevelThread.start();//开始定时获取音量
                         break;
                     case MSG_VOICE_CHANGE:
                         if (isRecord) {
@@ -968,7 +986,7 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Runs off the main thread. It ticks every 300 ms and stops the recording by
                 // itself once it has lasted more than 1.5 times the sentence length. For example,
                 // totalTime 4 stops after the tick that passes 6 s, about 6.3 s in.
-                while (isRecord) {
+                while (isRecord && Thread.currentThread() == mVoiceLevelThread) {
                     try {
                         // totalTime must already be set, which initSenTime does in
                         // onEvaluatePermissionGranted, or the 1.5x limit is computed from a stale
@@ -978,6 +996,9 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             break;
                         }
                         Thread.sleep(300);
+                        if (!isRecord || Thread.currentThread() != mVoiceLevelThread) {
+                            break;
+                        }
                         mTime += 0.3f;
                         mStateHandler.sendEmptyMessage(MSG_VOICE_CHANGE);
                     } catch (InterruptedException e) {
@@ -1001,6 +1022,8 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (isRecord) {
                 mStateHandler.sendEmptyMessage(MSG_VOICE_STOP);
             } else {
+                mVoiceLevelThread = null;
+                mTime = 0;
                 isRecord = true;
                 sen_i_read.setBackgroundResource(R.drawable.sen_i_stop);
                 mAudioManager.prepareAudio(mRecordPath);
