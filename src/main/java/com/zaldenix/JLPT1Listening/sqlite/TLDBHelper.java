@@ -325,10 +325,10 @@ public class TLDBHelper {
 	}
 	
 	public ArrayList<DownTest> getDownTests(String pack) {
+		ArrayList<TitleInfo> mInfos = getTitleInfos(pack);
 		if (!mDB.isOpen()) {
 			mDB = openDatabase();
 		}
-		ArrayList<TitleInfo> mInfos = getTitleInfos(pack);
 		ArrayList<DownTest> infos = new ArrayList<DownTest>();
 		Cursor cursor = null;
 		try {					
@@ -351,12 +351,15 @@ public class TLDBHelper {
 						cursor.moveToNext();
 					}
 				}
+				cursor.close();
 			}			
 			cursor.close();
 			mDB.close();
 			return infos;
 		} catch (Exception e) {
-			cursor.close();
+			if(cursor != null){
+				cursor.close();
+			}
 			return infos;
 		}finally{
 			if(cursor != null){
@@ -374,10 +377,10 @@ public class TLDBHelper {
 	 */
 	public int getDownTestsNum(String pack) {
 		
+		ArrayList<TitleInfo> mInfos = getTitleInfos(pack);
 		if (!mDB.isOpen()) {
 			mDB = openDatabase();
 		}
-		ArrayList<TitleInfo> mInfos = getTitleInfos(pack);
 		int num = 0;
 		Cursor cursor = null;
 		try {					
@@ -1044,6 +1047,9 @@ public class TLDBHelper {
 	 * @return 句子列表
 	 */
 	public List<Text> searchSentence(String text,boolean isWord){
+		if (!mDB.isOpen()) {
+			mDB = openDatabase();
+		}
 		List<Text> items = new ArrayList<Text>();
 		Cursor cursor = null;
 		try{			
@@ -1076,7 +1082,9 @@ public class TLDBHelper {
 			cursor.close();
 		}catch(Exception e){
 			Log.e("lihua", e.toString());
-			cursor.close();
+			if(cursor != null){
+				cursor.close();
+			}
 			return items;
 		}
 		return items;
@@ -1089,6 +1097,9 @@ public class TLDBHelper {
 	 * @return
 	 */
 	public List<Text> searchArticle(String text,boolean isArticle){
+		if (!mDB.isOpen()) {
+			mDB = openDatabase();
+		}
 		List<Text> items = new ArrayList<Text>();
 		Cursor cursor = null;
 		try{			
@@ -1115,7 +1126,9 @@ public class TLDBHelper {
 			cursor.close();
 		}catch(Exception e){
 			Log.e("lihua", e.toString());
-			cursor.close();
+			if(cursor != null){
+				cursor.close();
+			}
 			return items;
 		}
 		return items;
@@ -1133,8 +1146,10 @@ public class TLDBHelper {
 		while(cursor.moveToNext()){
 			timing = cursor.getInt(0);
 			Log.e("lihua", timing+"");
+			cursor.close();
 			return timing;
 		}
+		cursor.close();
 		return 0;
 	}
 	
@@ -1212,6 +1227,7 @@ public class TLDBHelper {
 				count = cursor.getInt(0);
 				break;
 			}
+			cursor.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}finally{
