@@ -283,9 +283,9 @@ public class ZDBHelper {
 		boolean result = exeSql("insert into " + TABLE_FAVORITEWORD + "("
 
 		+ FIELD_WORD + "," + FIELD_AUDIO + "," + FIELD_PRON + "," + FIELD_DEF
-				+ "," + FIELD_CREATEDATE + ") values(?,?,?,?,?)",
+				+ "," + FIELD_CREATEDATE + "," + FIELD_USERNAME + ") values(?,?,?,?,?,?)",
 				new Object[] { dic.Word, dic.audio, dic.pron, dic.def,
-						dic.CreateDate
+						dic.CreateDate, dic.userName
 
 				});
 		return result;
