@@ -6,6 +6,7 @@ import com.zaldenix.JLPT1Listening.entity.Text;
 import com.zaldenix.configation.Constant;
 import com.zaldenix.core.common.manager.AccountManager;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -82,10 +83,11 @@ public class AudioUrlUtil {
      * 合成音频：将多个文件依次拼接写入输出文件
      */
     public static void uniteAMRFile(String[] filesPath, String outputPath) {
+        FileOutputStream fileOutputStream = null;
+        RandomAccessFile ra = null;
         try {
             File file = new File(outputPath);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            RandomAccessFile ra = null;
+            fileOutputStream = new FileOutputStream(file);
             for (int i = 0; i < filesPath.length; i++) {
                 // 设置读取MP3文件
                 ra = new RandomAccessFile(filesPath[i], "r");
@@ -95,11 +97,27 @@ public class AudioUrlUtil {
                     // 中
                     fileOutputStream.write(buffer, 0, len);// 将buffer中的内容写到新文件中
                 }
+                ra.close();
 
             }
-            ra.close();
+            if (ra != null) {
+                ra.close();
+            }
             fileOutputStream.close();
         } catch (Exception e) {
+            Log.e("AudioUrlUtil", "uniteAMRFile failed", e);
+        } finally {
+            closeQuietly(ra);
+            closeQuietly(fileOutputStream);
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
@@ -119,13 +137,15 @@ public class AudioUrlUtil {
         //获取目标文件的管道
         FileChannel outChannel = new FileOutputStream(out).getChannel();
         FileChannel inChannel = null;
-        for (File f : inFiles) {
-            inChannel = new FileInputStream(f).getChannel();
-            inChannel.transferTo(0, inChannel.size(), outChannel);//只管转发过去就可了
-            inChannel.close();
+        try {
+            for (File f : inFiles) {
+                inChannel = new FileInputStream(f).getChannel();
+                inChannel.transferTo(0, inChannel.size(), outChannel);//只管转发过去就可了
+                inChannel.close();
+            }
+        } finally {
+            closeQuietly(inChannel);
+            outChannel.close();
         }
-
-
-        outChannel.close();
     }
 }
