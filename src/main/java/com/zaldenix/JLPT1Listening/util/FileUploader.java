@@ -43,7 +43,9 @@ public class FileUploader {
                     mDelivery.post(new Runnable() {
                         @Override
                         public void run() {
-                            request.mOnUploadListener.onStart();
+                            if (!request.isCanceled() && request.mOnUploadListener != null) {
+                                request.mOnUploadListener.onStart();
+                            }
                         }
                     });
                 }
@@ -60,7 +62,9 @@ public class FileUploader {
                             mDelivery.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    request.mOnUploadListener.onSuccess(response);
+                                    if (!request.isCanceled() && request.mOnUploadListener != null) {
+                                        request.mOnUploadListener.onSuccess(response);
+                                    }
                                 }
                             });
                         } else {
@@ -68,7 +72,9 @@ public class FileUploader {
                             mDelivery.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    request.mOnUploadListener.onFailure(request.getFailureMsg());
+                                    if (!request.isCanceled() && request.mOnUploadListener != null) {
+                                        request.mOnUploadListener.onFailure(request.getFailureMsg());
+                                    }
                                 }
                             });
                         }
@@ -83,7 +89,9 @@ public class FileUploader {
                         mDelivery.post(new Runnable() {
                             @Override
                             public void run() {
-                                request.mOnUploadListener.onError(e);
+                                if (!request.isCanceled() && request.mOnUploadListener != null) {
+                                    request.mOnUploadListener.onError(e);
+                                }
                             }
                         });
                     }
