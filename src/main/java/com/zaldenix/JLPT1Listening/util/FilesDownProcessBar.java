@@ -11,6 +11,7 @@ import com.zaldenix.JLPT1Listening.entity.DownTest;
 import com.zaldenix.JLPT1Listening.listener.MethodListener;
 import com.zaldenix.JLPT1Listening.listener.OnDownloadStateListener;
 
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -234,8 +235,18 @@ public class FilesDownProcessBar {
                         .getProgress());
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                downloadStateListener.onErrorListener(
+                        mContext.getString(R.string.net_disabled_wifi),
+                        progressBar.getProgress());
+                downloadStateListener.onPausedListener(progressBar.getProgress());
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
+                downloadStateListener.onErrorListener(
+                        mContext.getString(R.string.net_disabled_wifi),
+                        progressBar.getProgress());
+                downloadStateListener.onPausedListener(progressBar.getProgress());
+                return;
             }
         } else {
             downloadStateListener.onErrorListener(
@@ -275,6 +286,9 @@ public class FilesDownProcessBar {
             if (FileLength > 0) {
                 while (DownedFileLength < FileLength) {
                     n = inputStream.read(buffer);
+                    if (n == -1) {
+                        throw new EOFException();
+                    }
                     DownedFileLength += n;
                     outputStream.write(buffer, 0, n);
                 }
@@ -297,9 +311,15 @@ public class FilesDownProcessBar {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            downloadStateListener.onErrorListener(
+                    mContext.getString(R.string.net_disabled_wifi),
+                    progressBar.getProgress());
+            downloadStateListener.onPausedListener(progressBar.getProgress());
         } finally {
             try {
-                inputStream.close();
+                if (inputStream != null) {
+                    inputStream.close();
+                }
                 outputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
