@@ -24,10 +24,10 @@ public class ListeningTestRecord {
             return 0;
         }
 
-        // Prefix match: the first record starting with the key wins, so "2019" also matches
-        // "201907+12" and returns 12.
+        // Exact key match: the record must start with the key followed by "+", so "2019" does
+        // not match "201907+12".
         for(String record : list){
-            if(record.startsWith(year)){
+            if(record.startsWith(year + "+")){
                 String yearArray[] = record.split("\\+");
                 return Integer.parseInt(yearArray[1]);
             }
@@ -43,7 +43,7 @@ public class ListeningTestRecord {
         }
         List<String> list=new Gson().fromJson(main, new TypeToken<List<String>>(){}.getType());
         for(String ch: list){
-            if(ch.startsWith(month)){
+            if(ch.startsWith(month + "+")){
                 // The break is required, because removing during the for-each could throw
                 // ConcurrentModificationException on the next step. At most one old entry is
                 // replaced.
