@@ -52,7 +52,7 @@ public class ExamDataUtil {
             public void onSucceed(Call call, String result) {
                 try {
                     ExamListBean examListBean = new Gson().fromJson(result, ExamListBean.class);
-                    if (examListBean.getData() != null) {
+                    if (examListBean != null && examListBean.getData() != null) {
                         callback.onLoadData(examListBean.getData());
                     } else {
                         callback.onLoadData(new ArrayList<>());
@@ -82,7 +82,7 @@ public class ExamDataUtil {
                     ExamDataBean examDataBean = new Gson().fromJson(result, ExamDataBean.class);
                     // Only a non-empty item list is stored, so a response with no items writes
                     // nothing to the database.
-                    if (examDataBean.getItemList() != null && examDataBean.getItemList().size() != 0) {
+                    if (examDataBean != null && examDataBean.getItemList() != null && examDataBean.getItemList().size() != 0) {
                         ExamDataUtil.writeExamData2DB(context, examDataBean);
                         // true is reported only after the data has been written to the database.
                         callback.onLoadData(true);
