@@ -91,19 +91,20 @@ public class ExamListOp {
      * @Description: 删除packinfo
      */
     private void deletePackInfo(String id) {
-        // A four-character id removes every pack starting with that year, including the monthly
-        // packs of that year. Ids of any other length delete nothing.
+        // A four-character id removes only the yearly pack of that year and leaves its monthly
+        // packs; a six-character id removes only its month's pack. Ids of any other length delete
+        // nothing.
         if (id.length() == 4) {
             cetDBHelper.getmDB().execSQL("delete from packinfo where "
-                    + "PackName like ?", new String[]{id + "%"});
+                    + "PackName = ?", new String[]{id + "年"});
             L.e("=== DB DELETE ===" + " TABLE :::  packinfo  " + " === ID :  " + id);
         } else if (id.length() == 6) {
             String year = id.substring(0, 4);
-            // Parsing drops the leading zero, so "201905" matches packs starting with "2019年5" and
-            // not "2019年05".
+            // Parsing drops the leading zero, so "201905" matches the pack "2019年5月" and not
+            // "2019年05月".
             int month = Integer.parseInt(id.substring(4, 6));
             cetDBHelper.getmDB().execSQL("delete from packinfo where "
-                    + "PackName like ?", new String[]{year + "年" + month + "%"});
+                    + "PackName = ?", new String[]{year + "年" + month + "月"});
             L.e("=== DB DELETE ===" + " TABLE :::  packinfo  " + " === ID :  " + id);
         }
     }
@@ -203,7 +204,7 @@ public class ExamListOp {
             L.e("ERROR !!!!! " + "=== DB INSERT ===" + " TABLE :::  PackInfo  " + " === ID :  " + id);
             return;
         }
-        // Old rows matching this id's prefix are removed first, so only one pack row per id
+        // Old rows for this id are removed first, so only one pack row per id
         // remains.
         deletePackInfo(id);
         cetDBHelper.getmDB().execSQL("insert into packinfo (\"PackName\") values (?)",
@@ -256,7 +257,7 @@ public class ExamListOp {
                                 textBean.getTitleNum() + "",
                                 textBean.getTitleName(),
                                 textBean.getSenIndex() + "",
-                                textBean.getSentence().replace("'", "'").replace("\\\"", "\"\""),
+                                textBean.getSentence().replace("'", "'").replace("\\\"", "\""),
                                 textBean.getSentenceCn() + "",
                                 textBean.getTiming() + "",
                                 textBean.getSound()
@@ -286,7 +287,7 @@ public class ExamListOp {
                                     ansBean.getQuesText(),
                                     ansBean.getQuesImage(),
                                     ansBean.getAnswerNum() + "",
-                                    ansBean.getAnswerText().replace("'", "'").replace("\\\"", "\"\""),
+                                    ansBean.getAnswerText().replace("'", "'").replace("\\\"", "\""),
                                     ansBean.getAnswer(),
                                     ansBean.getSound(),
                                     ansBean.getIsSingle(),
