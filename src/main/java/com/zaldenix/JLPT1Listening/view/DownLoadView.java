@@ -167,9 +167,9 @@ public class DownLoadView extends View {
         mPaint.setStrokeWidth(mCircleWidth);
         mPaint.setStyle(Paint.Style.STROKE);
 
-        // The stroke is centred on this oval and ignores padding. With ring width 20 it covers 10
-        // to 30 px in from each edge.
-        RectF oval = new RectF(mCircleWidth, mCircleWidth, mWidth - mCircleWidth, mHeight - mCircleWidth);
+        // The stroke is centred on this oval and ignores padding. With ring width 20 it covers 0
+        // to 20 px in from each edge.
+        RectF oval = new RectF(mCircleWidth / 2f, mCircleWidth / 2f, mWidth - mCircleWidth / 2f, mHeight - mCircleWidth / 2f);
         // currentProgress is the sweep in degrees, clockwise from the 3 o'clock position. 90 draws
         // a quarter ring, and 360 or more draws a full ring, so 50% must be passed as 180.
         canvas.drawArc(oval, 0, currentProgress, false, mPaint);
