@@ -209,8 +209,8 @@ public class ShareDialog extends Dialog {
                 } else if (sharePlatform.imageId == R.drawable.ssdk_oks_classic_sinaweibo) {
                     //新浪微博
                     Shareable stuff = mShareStuff;
-                    // If the image cannot be written, Weibo is not called and the listener gets no
-                    // callback.
+                    // If the image cannot be written, Weibo is not called and the listener gets an
+                    // error callback.
                     try {
                         // The launcher icon is written as a JPEG at quality 100 to logo.jpg in the
                         // app's external pictures folder, replacing the previous file. Weibo gets
@@ -229,6 +229,9 @@ public class ShareDialog extends Dialog {
                         weibo.setPlatformActionListener(mPlatformActionListener);
                         weibo.share(sp);
                     } catch (IOException e) {
+                        if (mPlatformActionListener != null) {
+                            mPlatformActionListener.onError(ShareSDK.getPlatform(SinaWeibo.NAME), Platform.ACTION_SHARE, e);
+                        }
                     }
                 } else if (sharePlatform.imageId == R.drawable.ssdk_oks_classic_qzone) {
                     //QQ空间
