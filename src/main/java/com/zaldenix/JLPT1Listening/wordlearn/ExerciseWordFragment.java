@@ -211,7 +211,9 @@ public class ExerciseWordFragment extends Fragment implements GameStageView.OnGa
         toolbar.setNavigationIcon(R.mipmap.ic_getyun);
 
         // Unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     /**
@@ -234,6 +236,7 @@ public class ExerciseWordFragment extends Fragment implements GameStageView.OnGa
                 stageView.setTotalColumns(LevelHelper.getGatewayCount()[2]);
                 SPUtil.Instance().putInt("n_level", 3);
             }
+            mNLevel = SPUtil.Instance().loadInt("n_level");
         }
         // Re-reads n_level from preferences, not mNLevel, because the branch above may have just
         // written it.
@@ -394,9 +397,14 @@ public class ExerciseWordFragment extends Fragment implements GameStageView.OnGa
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEvent(UploadElvatorEvent event) {
         String userImage = AccountManager.getUserImage(AccountManager.Instace(mContext).getUserId());
-        Bitmap bitmap = WordLearnUtils.getBitMBitmap(userImage);
-        stageView.setHeadBitmap(bitmap);
-        stageView.invalidate();
+        final Bitmap bitmap = WordLearnUtils.getBitMBitmap(userImage);
+        stageView.post(new Runnable() {
+            @Override
+            public void run() {
+                stageView.setHeadBitmap(bitmap);
+                stageView.invalidate();
+            }
+        });
     }
 
     private void initLevel() {
@@ -410,12 +418,12 @@ public class ExerciseWordFragment extends Fragment implements GameStageView.OnGa
                         @Override
                         public void onResponse(Call<WordRecordResponse> call, Response<WordRecordResponse> response) {
                             try {
-                                // A null body throws here and is swallowed, and dataWrong and
-                                // dataRight keep their earlier values.
+                                // A null body throws here and is swallowed, and the response is
+                                // then ignored.
                                 dataWrong = response.body().getDataWrong();
                                 dataRight = response.body().getDataRight();
                             } catch (Exception e) {
-
+                                return;
                             }
 
                             // Wrong and right answers are merged because both count as answered
@@ -473,7 +481,7 @@ public class ExerciseWordFragment extends Fragment implements GameStageView.OnGa
                         @Override
                         public void onFailure(Call<WordRecordResponse> call, Throwable t) {
 
-                            Log.e("wordlearn", t.getMessage());
+                            Log.e("wordlearn", String.valueOf(t.getMessage()));
 
                         }
                     });
