@@ -39,8 +39,12 @@ public class WordLearnUtils {
             conn.connect();
             //从连接资源中获取输入流，此时可以从输入流中读取内容
             InputStream is = conn.getInputStream();
-            //根据二进制流创建出抽象形象--位图
-            bitmap = BitmapFactory.decodeStream(is);
+            try {
+                //根据二进制流创建出抽象形象--位图
+                bitmap = BitmapFactory.decodeStream(is);
+            } finally {
+                is.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
