@@ -111,8 +111,7 @@ public class WordListAdapter extends RecyclerView.Adapter {
 
         }
 
-        // Skips blank values and the literal text "null". When skipped, the label keeps its
-        // earlier text.
+        // Skips blank values and the literal text "null". When skipped, the label is cleared.
         if (!TextUtils.isEmpty(word.getPron()) && !word.getPron().equals("null")) {
             String pron = "[" + word.getPron() + "]";
             try {
@@ -123,6 +122,8 @@ public class WordListAdapter extends RecyclerView.Adapter {
                 myViewHolder.txt_pron.setText(pron);
             }
 
+        } else {
+            myViewHolder.txt_pron.setText("");
         }
         // Each side flips to the other over 500 ms. The pair is passed in opposite order for each
         // side.
