@@ -121,6 +121,10 @@ public class WordUpdateHttp {
             @Override
             public void onResponse(Call<WordUpdateBean> call, final Response<WordUpdateBean> response) {
                 Log.e("wordupdate", "updateWordLevel线程：" + Thread.currentThread().getName());
+                if (response.body() == null) {
+                    Log.e("wordupdate", "单词接口返回失败");
+                    return;
+                }
                 // Database work is moved off the callback thread onto the single executor.
                 executor.execute(new Runnable() {
                     @Override
@@ -149,6 +153,10 @@ public class WordUpdateHttp {
         call.enqueue(new Callback<WordUpdateBean>() {
             @Override
             public void onResponse(Call<WordUpdateBean> call, final Response<WordUpdateBean> response) {
+                if (response.body() == null) {
+                    Log.e("wordupdate", "句子接口返回失败");
+                    return;
+                }
                 executor.execute(new Runnable() {
                     @Override
                     public void run() {
