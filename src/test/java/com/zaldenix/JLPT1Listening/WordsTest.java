@@ -51,6 +51,7 @@ import com.zaldenix.JLPT1Listening.wordlearn.activtiy.WordShareActivity;
 import com.zaldenix.JLPT1Listening.wordlearn.dao.Word;
 import com.zaldenix.JLPT1Listening.wordlearn.dao.WordDao;
 import com.zaldenix.configation.Constant;
+import com.zaldenix.core.common.http.Http;
 import com.zaldenix.core.common.manager.AccountManager;
 import com.zaldenix.core.common.sqlite.mode.UserInfo;
 
@@ -251,6 +252,10 @@ public class WordsTest {
         exercise.onBackPressed();
         Dialog leave = ShadowDialog.getLatestDialog();
         assertEquals("尚未闯关成功，即将退出？", text(leave.getWindow().getDecorView(), R.id.tv_dialog_content));
+        // nothing is sent before 确定, so the answers reach the server once
+        TestServer.waitFor(() -> Http.getOkHttpClient3().dispatcher().runningCallsCount() == 0);
+        assertEquals(0, get(Constant.GET_EXAMRECORD_URL + "?uid=" + AccountManager.Instace(app).getUserId()
+                + "&lesson=jp3").getAsJsonArray("dataRight").size());
         tap(leave.findViewById(R.id.btn_dialog_yes), "确定");
         assertTrue(exercise.isFinishing());
         TestServer.waitFor(() -> get(Constant.GET_EXAMRECORD_URL + "?uid=" + AccountManager.Instace(app).getUserId()

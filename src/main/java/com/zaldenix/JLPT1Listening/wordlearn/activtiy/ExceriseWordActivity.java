@@ -481,12 +481,10 @@ public class ExceriseWordActivity extends BaseActivity {
                 }
             }
 
-            // Before the last question, back asks for confirmation and uploads at once, and the
-            // confirm button uploads again before finishing. On the last question it uploads and
-            // leaves directly.
+            // Before the last question, back asks for confirmation, and the confirm button
+            // uploads before finishing. On the last question it uploads and leaves directly.
             if (mPosQuestion < mWordList.size() - 1) {
                 showAlertDialog("尚未闯关成功，即将退出？", "", false);
-                uploadExamRecord();
             } else {
                 uploadExamRecord();
                 super.onBackPressed();
@@ -543,6 +541,7 @@ public class ExceriseWordActivity extends BaseActivity {
         btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mAlertDialog.dismiss();
                 uploadExamRecord();
                 finish();
             }
@@ -594,6 +593,7 @@ public class ExceriseWordActivity extends BaseActivity {
                 } else {
                     EventBus.getDefault().post(new LoginEvent());
                 }
+                dialog.dismiss();
                 onBackPressed();
             }
         });
