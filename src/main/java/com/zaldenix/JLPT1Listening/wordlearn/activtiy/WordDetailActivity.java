@@ -422,10 +422,11 @@ public class WordDetailActivity extends BaseActivity {
      * tapping while audio is playing stops it instead of restarting.
      */
     void speakWord() {// plays the word pronunciation
+        boolean playing = player.isPlaying();
         img_originalDrawableStop(); // stop the other animations first
         img_ownDrawableStop();
         ll_record_bgBackgroundStop();
-        if (player.isPlaying()) {
+        if (playing) {
             img_speakerDrawableStop();
             return;
         }
@@ -478,7 +479,8 @@ public class WordDetailActivity extends BaseActivity {
      * sentence.
      */
     void speakOriginal() {
-        if (evaluteType == WORD || !TextUtils.isEmpty(mListWord.get(mPosition).getSentence())) {
+        if (evaluteType == WORD || !TextUtils.isEmpty(evaluteType == SEN2 ? mListWord.get(mPosition).getSentence2() : mListWord.get(mPosition).getSentence())) {
+            boolean playing = player.isPlaying();
             img_speakerDrawableStop();
             img_ownDrawableStop();
             ll_record_bgBackgroundStop();
@@ -488,7 +490,7 @@ public class WordDetailActivity extends BaseActivity {
                 ll_record_bgBackgroundStop();
             }
             // a tap during playback acts as stop.
-            if (player.isPlaying()) {
+            if (playing) {
                 img_originalDrawableStop();
                 return;
             }
@@ -502,7 +504,7 @@ public class WordDetailActivity extends BaseActivity {
      * positive button; with it, the dispatcher calls requestEvaluate directly.
      */
     void record() {
-        if (evaluteType == WORD || !TextUtils.isEmpty(mListWord.get(mPosition).getSentence())) {
+        if (evaluteType == WORD || !TextUtils.isEmpty(evaluteType == SEN2 ? mListWord.get(mPosition).getSentence2() : mListWord.get(mPosition).getSentence())) {
             img_originalDrawableStop();
             img_speakerDrawableStop();
             img_ownDrawableStop();
@@ -528,10 +530,11 @@ public class WordDetailActivity extends BaseActivity {
      * writes.
      */
     void speakOwn() {// plays the own recording
+        boolean playing = player.isPlaying();
         img_originalDrawableStop();
         img_speakerDrawableStop();
         ll_record_bgBackgroundStop();
-        if (player.isPlaying()) {
+        if (playing) {
             img_ownDrawableStop();
             return;
         }
@@ -773,6 +776,7 @@ public class WordDetailActivity extends BaseActivity {
     }
 
     public void evalutaRecord() {
+        final int position = mPosition;
         File file = new File(mRecordPath);
         Map<String, RequestBody> map = new HashMap<>();
         map.put("userId", toRequestBody("" + AccountManager.Instace(mContext).getUserId()));
@@ -814,11 +818,11 @@ public class WordDetailActivity extends BaseActivity {
                             final EvaluteRecordResponse.EvaluteDetail item = response.body().data;
                             // only the in-memory Word is updated here, and that is what setData
                             // reads to show the highlighted result.
-                            mListWord.get(mPosition).setRecord(true);
-                            mListWord.get(mPosition).setScore(Double.valueOf(item.total_score));
-                            mListWord.get(mPosition).setSyleSentence(gson.toJson(item.words));
-                            mListWord.get(mPosition).setRecordPathRemote(item.URL);
-                            mListWord.get(mPosition).setRecordPathLocal(Constant.RECORD_PATH + mListWord.get(mPosition).getId());
+                            mListWord.get(position).setRecord(true);
+                            mListWord.get(position).setScore(Double.valueOf(item.total_score));
+                            mListWord.get(position).setSyleSentence(gson.toJson(item.words));
+                            mListWord.get(position).setRecordPathRemote(item.URL);
+                            mListWord.get(position).setRecordPathLocal(Constant.RECORD_PATH + mListWord.get(position).getId());
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -830,6 +834,9 @@ public class WordDetailActivity extends BaseActivity {
                                     ll_record.setVisibility(View.VISIBLE);
                                     ll_loading.setVisibility(View.INVISIBLE);
                                     img_loading.clearAnimation();
+                                    if (position != mPosition) {
+                                        return;
+                                    }
                                     txt_encourage.setVisibility(View.VISIBLE);
                                     txt_sentence_pron.setVisibility(View.VISIBLE);
                                     // the server's total_score is multiplied by 20 and rounded,
