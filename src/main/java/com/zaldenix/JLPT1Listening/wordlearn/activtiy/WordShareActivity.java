@@ -110,7 +110,7 @@ public class WordShareActivity extends AppCompatActivity {
         // 分享页的关卡从0开始计数
         txt_level.setText("" + (SPUtil.Instance().loadLevel(SPUtil.Instance().loadInt("n_level")) - 1));
         txt_wordNum.setText("" + total_word);
-        double ratio = (double) (mWordDao.getRightWordSum(SPUtil.Instance().loadInt("n_level"))) / total_word * 100;
+        double ratio = total_word == 0 ? 0 : (double) (mWordDao.getRightWordSum(SPUtil.Instance().loadInt("n_level"))) / total_word * 100;
         txt_ratio.setText(String.format("%.0f", ratio) + "%");
         Glide.with(mContext)
                 .load(AccountManager.getUserImage(AccountManager.Instace(mContext)
@@ -199,7 +199,7 @@ public class WordShareActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<SignBean> call, Response<SignBean> response) {
                 final SignBean bean = response.body();
-                if ("200".equals(bean.getResult())) {
+                if (bean != null && "200".equals(bean.getResult())) {
                     runOnUiThread(new Runnable() {
                         public void run() {
                             float money = 0;
@@ -218,7 +218,7 @@ public class WordShareActivity extends AppCompatActivity {
                         }
                     });
                 } else {
-                    if ("203".equals(bean.getResult())) {
+                    if (bean != null && "203".equals(bean.getResult())) {
                         runOnUiThread(new Runnable() {
                             public void run() {
                                 Toast.makeText(mContext, "分享成功，每日最多可领取3次红包", Toast.LENGTH_SHORT).show();
