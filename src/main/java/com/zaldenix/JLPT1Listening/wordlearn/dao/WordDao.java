@@ -325,7 +325,9 @@ public class WordDao {
         try {
             String sql = "select * from " + TABLENAME + " where level = " + level + " and " + FIELD_USERANSWER + " > 0";
             Cursor cursor = mDB.rawQuery(sql, null);
-            return cursor.getCount();
+            int count = cursor.getCount();
+            cursor.close();
+            return count;
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
@@ -344,7 +346,9 @@ public class WordDao {
         try {
             String sql = "select * from " + TABLENAME + " where " + FIELD_USERANSWER + " > 0";
             Cursor cursor = mDB.rawQuery(sql, null);
-            return cursor.getCount();
+            int count = cursor.getCount();
+            cursor.close();
+            return count;
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
@@ -364,7 +368,9 @@ public class WordDao {
         try {
             String sql = "select * from " + TABLENAME + " where level = " + level + " and " + FIELD_USERANSWER + " = 1";
             Cursor cursor = mDB.rawQuery(sql, null);
-            return cursor.getCount();
+            int count = cursor.getCount();
+            cursor.close();
+            return count;
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
