@@ -149,9 +149,6 @@ public class Constant {
     public static String mListen;//听力地址
     public static String APP_DATA_PATH;
 
-    // BASE_URL_STATIC2 尚未初始化时取值
-    public static String soundBaseUrl = Constant.BASE_URL_STATIC2 + "sounds/";
-
     /**
      * Every BASE_URL_* below is built from domain or domainLong once, when the class loads. After
      * changing either field, call updateAddress(), or the URLs keep the old host.
@@ -200,6 +197,8 @@ public class Constant {
     public static final String TITLE_PATH_URL = BASE_URL_STATIC2 + mListen + "/images";
     public static String SERVER_PATH_VIP = BASE_URL_STATICVIP2_CN + "/sounds/";
     public static String SERVER_PATH = BASE_URL_STATIC2 + "/sounds/";
+    // 基于 BASE_URL_STATIC2 生成
+    public static String soundBaseUrl = BASE_URL_STATIC2 + "/sounds/";
 
     public static final String APPNAME = AppName;
 
@@ -365,6 +364,7 @@ public class Constant {
         URL_USAGE = BASE_URL_AI + "/api/protocoluse666.jsp";
         SERVER_PATH_VIP = BASE_URL_STATICVIP2_CN + "/sounds/";
         SERVER_PATH = BASE_URL_STATIC2 + "/sounds/";
+        soundBaseUrl = BASE_URL_STATIC2 + "/sounds/";
         userimage = BASE_URL_API_COM + "/v2/api.langstudy?protocol=10005&uid=";
         // This must stay before MERGE_AUDIOS_URL and EVALUTE_RECORD, which are built from it
         // below.
