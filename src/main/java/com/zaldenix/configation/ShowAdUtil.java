@@ -18,7 +18,7 @@ public class ShowAdUtil {
     public static boolean isShowAd() {
         //设置想要比较的日期
         //设置日期的格式
-        SimpleDateFormat sdf = new SimpleDateFormat("yy-MM-dd hh:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("yy-MM-dd HH:mm");
 
         long date = 0;
         try {
