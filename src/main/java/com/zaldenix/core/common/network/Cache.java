@@ -80,7 +80,7 @@ public class Cache {
                 // get also moves an existing key to the mru end, so replacing a value counts as a
                 // use.
                 Object current = this.get(key);
-                if (current != null) {
+                if (this.cache.containsKey(key)) {
                     if (current != data) {
                         ((Cache.Item) this.cache.get(key)).data = data;
                     }
