@@ -42,9 +42,14 @@ public class ZipUtil {
         try {
             Enumeration<? extends ZipEntry> entries = zf.entries();
             byte[] buffer = new byte[8192];
+            String rootPath = new File(folderPath).getCanonicalPath();
             while (entries.hasMoreElements()) {
                 ZipEntry entry = entries.nextElement();
                 File target = new File(folderPath, entry.getName());
+                String targetPath = target.getCanonicalPath();
+                if (!targetPath.equals(rootPath) && !targetPath.startsWith(rootPath + File.separator)) {
+                    throw new IOException("Zip entry outside target folder: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     target.mkdirs();
                     continue;
