@@ -36,6 +36,7 @@ public abstract class BaseActivity<V extends BaseView, P extends IBasePresenter<
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        hideLoading();
         presenter.detachView();
     }
 
