@@ -59,6 +59,7 @@ public class MePresenter implements MeContract.MePresenter {
                     @Override
                     public void error(Exception e) {
                         SecVerify.finishOAuthPage();
+                        meView.toast("登录失败！");
                     }
                 });
         compositeDisposable.add(disposable);
