@@ -234,7 +234,10 @@ class ZDBHelper {
             if (cursor != null) {
                 cursor.close();
             }
-            if (pCursor != null && mDB != null) {
+            if (pCursor != null) {
+                pCursor.close();
+            }
+            if (mDB != null) {
                 mDB.close();
             }
         }
@@ -610,12 +613,12 @@ class ZDBHelper {
      * 功能：保存生词
      */
     public boolean saveFavoriteWord(FavoriteWord favoriteWord) {
-        // The id and userName columns are not in the insert list, so they take the table's
-        // defaults.
+        // The id column is not in the insert list, so it takes the table's default.
         String sql = "insert into FavoriteWord"
-                + "(Word,audio,pron,def,CreateDate) values(?,?,?,?,?)";
+                + "(Word,audio,pron,def,CreateDate,userName) values(?,?,?,?,?,?)";
         Object[] values = new Object[]{favoriteWord.Word, favoriteWord.audio,
-                favoriteWord.pron, favoriteWord.def, favoriteWord.CreateDate};
+                favoriteWord.pron, favoriteWord.def, favoriteWord.CreateDate,
+                favoriteWord.userName};
         return exeSql(sql, values);
     }
 
