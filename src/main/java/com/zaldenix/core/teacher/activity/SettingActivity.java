@@ -375,7 +375,17 @@ public class SettingActivity extends BaseActivity implements SettingContract.Set
                 // The response body can be read only once; the whole reply is parsed from this one
                 // string.
                 String jsonStr = Objects.requireNonNull(response.body()).string();
-                JSONObject jsonObject = JSONObject.parseObject(jsonStr);
+                JSONObject jsonObject;
+                try {
+                    jsonObject = JSONObject.parseObject(jsonStr);
+                } catch (RuntimeException e) {
+                    jsonObject = null;
+                }
+                if (jsonObject == null) {
+                    progressDialog.dismiss();
+                    SettingActivity.this.runOnUiThread(() -> ToastUtil.showToast(SettingActivity.this, "服务忙，请稍后重试。"));
+                    return;
+                }
                 System.out.println("--------->注销结果" + jsonObject.toString());
                 // A result of "101" logs the account out and closes this screen, "103" means a
                 // wrong password, and any other value shows the busy message. Every branch
