@@ -69,6 +69,7 @@ public class DailyWordDBHelper {
             }
 
         }
+        cursor.close();
         return list;
     }
 }
