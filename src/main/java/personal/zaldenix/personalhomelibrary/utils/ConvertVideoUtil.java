@@ -39,7 +39,9 @@ public class ConvertVideoUtil {
 
       @Override
       public void onFail() {
+        waitingDialog.setContent("压缩失败");
         Timber.i("压缩失败");
+        callBack.callBack(path1);
       }
 
       @Override
@@ -76,7 +78,9 @@ public class ConvertVideoUtil {
 
       @Override
       public void onFail() {
+        waitingDialog.setContent("压缩失败");
         Timber.i("压缩失败");
+        callBack.callBack(path1);
       }
 
       @Override
