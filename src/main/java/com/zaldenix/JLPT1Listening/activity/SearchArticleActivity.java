@@ -105,6 +105,12 @@ public class SearchArticleActivity extends BaseActivity implements SearchWordAda
         mAdapter.notifyDataSetChanged();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mAdapter.stopAudio();
+    }
+
     private void initTitleInfo() {
         TitleInfo titleInfo;
         for (int i = 0; i < mTextList.size(); i++) {
