@@ -64,9 +64,8 @@ public class DataSource {
     }
 
     private String getZipUrl(String packName) {
-        // Only the first six characters name the zip, so a pack name shorter than six characters
-        // throws.
-        year = String.valueOf(packName).substring(0,6);
+        // Only the first six characters name the zip, or the whole name when shorter.
+        year = String.valueOf(packName).substring(0, Math.min(6, String.valueOf(packName).length()));
         return ConfigManager.Instance().loadBoolean("is_vip") ? (Constant.SERVER_PATH_VIP + Constant.RANK + "/" + year +".zip") : (Constant.SERVER_PATH + Constant.RANK + "/" + year + ".zip");
     }
 }
