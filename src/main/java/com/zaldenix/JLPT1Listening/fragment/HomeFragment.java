@@ -1209,7 +1209,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                     @Override
                     public void onFailure(retrofit2.Call<ListenRecordDetailResponse> call, Throwable t) {
                         dialog.dismiss();
-                        Log.e("error", t.getMessage());
+                        Log.e("error", String.valueOf(t.getMessage()));
                     }
                 });
 
