@@ -73,7 +73,7 @@ import java.util.List;
 import personal.zaldenix.personalhomelibrary.event.ArtDataSkipEvent;
 import personal.zaldenix.personalhomelibrary.ui.message.ChattingActivity;
 
-/** Discover tab, blog, videos, micro-courses, send book and ability tests (issue 10). */
+/** Discover tab, blog, videos, micro-courses, send book and ability tests. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {
     private final List<ActivityController<?>> started = new ArrayList<>();

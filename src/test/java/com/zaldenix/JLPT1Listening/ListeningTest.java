@@ -68,7 +68,7 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Issue 5, the listening tests of the home tab, against the server stand-in (paper 202312 has 3 titles, the last with 2 questions). */
+/** The listening tests of the home tab, against the server stand-in (paper 202312 has 3 titles, the last with 2 questions). */
 @RunWith(RobolectricTestRunner.class)
 public class ListeningTest {
     private static final String STREAM = "http://static2.langstudy.example/sounds/1/202312/";

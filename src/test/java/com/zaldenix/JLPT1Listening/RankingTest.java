@@ -51,7 +51,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Rankings (issue 8): the rank screen, sharing a rank, and another user's published recordings. */
+/** Rankings: the rank screen, sharing a rank, and another user's published recordings. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingTest {
     private static final OkHttpClient HTTP = new OkHttpClient();

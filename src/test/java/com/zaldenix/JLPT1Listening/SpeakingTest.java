@@ -58,7 +58,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Issue 7: evaluating, merging and publishing a title's sentences, the lesson rank, sentence search. */
+/** Evaluating, merging and publishing a title's sentences, the lesson rank, sentence search. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeakingTest {
     private static final int TITLE = 202307011;

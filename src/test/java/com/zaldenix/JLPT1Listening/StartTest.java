@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Issue "The start": the launcher, the privacy consent and the main screen with its five tabs. */
+/** The start: the launcher, the privacy consent and the main screen with its five tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -81,7 +81,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Issue 6: the word challenge (闯关 tab) and the word screens, run from where the user reaches them. */
+/** The word challenge (闯关 tab) and the word screens, run from where the user reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class WordsTest {
     private Application app;
@@ -107,7 +107,7 @@ public class WordsTest {
         TestServer.endProcess();
     }
 
-    // ---- job 1: stage map
+    // ---- stage map
 
     @Test
     public void stageMapOpensStageOneFreeLaterStagesAfterLoginAndVip() throws Exception {
@@ -165,7 +165,7 @@ public class WordsTest {
         assertEquals("com.zaldenix.JLPT1Listening.WX_LOGIN", shadowOf(app).getNextStartedActivity().getAction());
     }
 
-    // ---- job 2: update the words
+    // ---- update the words
 
     @Test
     public void cloudIconUpdatesTheLevelsWordsAndClosesTheProgress() {
@@ -183,7 +183,7 @@ public class WordsTest {
         TestServer.waitFor(() -> "已经是最新单词了，赶紧学习啦！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // ---- job 3: a stage's words and the word detail
+    // ---- a stage's words and the word detail
 
     @Test
     public void stageWordsOpenTheDetailToStepCollectPlayAndScore() throws Exception {
@@ -228,7 +228,7 @@ public class WordsTest {
         assertTrue(player(detail).isPlaying());
     }
 
-    // ---- job 4: exercise a stage
+    // ---- exercise a stage
 
     @Test
     public void passingAStageUnlocksTheNextAndUploadsTheRecord() throws Exception {
@@ -287,7 +287,7 @@ public class WordsTest {
         assertEquals(words.get(1).getWord(), shown.get(1).getWord());
     }
 
-    // ---- job 5: share the result
+    // ---- share the result
 
     @Test
     public void shareCardShowsTheResultAndTheShareStandInGivesNoCredit() throws Exception {
@@ -308,7 +308,7 @@ public class WordsTest {
         assertFalse(share.isFinishing());
     }
 
-    // ---- job 6: word lists
+    // ---- word lists
 
     @Test
     public void wordBookPagesByStageAndCollectedWordsComeOnce() {
@@ -337,7 +337,7 @@ public class WordsTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
-    // ---- job 7: look up a word
+    // ---- look up a word
 
     @Test
     public void lookUpShowsTheWordAndAddsItToTheWordBookAfterLogin() throws Exception {
@@ -361,7 +361,7 @@ public class WordsTest {
         assertEquals("未查找到该单词", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- job 8: search words
+    // ---- search words
 
     @Test
     public void searchListsCandidatesAsTypedAndShowsTheCard() {
