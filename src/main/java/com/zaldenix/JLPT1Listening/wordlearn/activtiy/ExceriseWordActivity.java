@@ -64,7 +64,7 @@ public class ExceriseWordActivity extends BaseActivity {
     private List<Word> mWordList;
     private List<Word> mChoiceList;
     private int mLevel = 1;//当前需要闯的关卡
-    private int mCilicLevel = 1;//点击的关卡
+    private int mClickLevel = 1;//点击的关卡
 
     private List<Integer> mRandomList = new ArrayList<>();//存放三个随机数
     private List<String> mRandomChoice = new ArrayList<>();//存放三个选项
@@ -109,20 +109,20 @@ public class ExceriseWordActivity extends BaseActivity {
         setContentView(R.layout.activity_excerise_word);
         initView();
         setBackListener();
-        mCilicLevel = getIntent().getIntExtra("click_pos", 1);
-        // mLevel is the stage still to pass, and mCilicLevel is the stage the user opened.
+        mClickLevel = getIntent().getIntExtra("click_pos", 1);
+        // mLevel is the stage still to pass, and mClickLevel is the stage the user opened.
         // Comparisons between the two decide resume position, progress saving and the success
         // text.
         mLevel = SPUtil.Instance().loadLevel(SPUtil.Instance().loadInt("n_level"));
         mWordDao = new WordDao(this);
         mAlertDialog = new CustomDialog(this, R.style.dialog_style);
         mAlertDialog.setCanceledOnTouchOutside(false);
-        mWordList = mWordDao.getWord(mCilicLevel);//获取当前需要练习的单词
+        mWordList = mWordDao.getWord(mClickLevel);//获取当前需要练习的单词
         // Distractors come from the words of the whole level, so a level's last stage has them too.
         mChoiceList = mWordDao.getLevelWord();//本级别的单词作为干扰选项
         mDeviceInfo = new DeviceInfoUtil(this);//为记录答题信息；
         mBeginTime = mDeviceInfo.getCurrentTime();//定好了开始时间
-        if (mLevel != mCilicLevel) {//点击的不是当前需要闯的关卡时从第一题开始
+        if (mLevel != mClickLevel) {//点击的不是当前需要闯的关卡时从第一题开始
             mPosQuestion = 0;
         }
         mTitle.setText(((mPosQuestion + 1) + "/" + mWordList.size()));
@@ -424,7 +424,7 @@ public class ExceriseWordActivity extends BaseActivity {
         if (mPosQuestion == mWordList.size() - 1) {
             // Level progress is saved only when the stage just finished is the current one to
             // pass. Replaying an earlier stage leaves progress unchanged.
-            if (mLevel == mCilicLevel) {
+            if (mLevel == mClickLevel) {
                 SPUtil.Instance().putLevel(SPUtil.Instance().loadInt("n_level"));
             }
             EventBus.getDefault().post(new StageChangeEvent());
@@ -473,7 +473,7 @@ public class ExceriseWordActivity extends BaseActivity {
             ll_see_explain.setVisibility(View.GONE);
         } else {
             // On the current stage, the saved position is reset to 0 on every exit.
-            if (mLevel == mCilicLevel) {
+            if (mLevel == mClickLevel) {
                 if (mPosQuestion == mWordList.size() - 1) {
                     SPUtil.Instance().putInt("curpos", 0);
                 } else {
@@ -532,7 +532,7 @@ public class ExceriseWordActivity extends BaseActivity {
                 mAlertDialog.dismiss();
                 Intent intent = new Intent(ExceriseWordActivity.this, WordAllListActivity.class);
                 intent.putExtra("type", 2);
-                intent.putExtra("position", ExceriseWordActivity.this.mCilicLevel);
+                intent.putExtra("position", ExceriseWordActivity.this.mClickLevel);
                 startActivity(intent);
                 uploadExamRecord();
                 finish();
@@ -568,7 +568,7 @@ public class ExceriseWordActivity extends BaseActivity {
         dialog.setContentView(mSuccessView);
         // When an earlier stage is replayed, mLevel - 1 stages count as passed. For example, with
         // mLevel 5 the text reads 4 stages and 4 times the stage word count.
-        if (mLevel == mCilicLevel) {
+        if (mLevel == mClickLevel) {
             tvStageNum.setText("恭喜您成功闯过" + mLevel + "关");
             tvWordNum.setText("共学习单词" + mLevel * LevelHelper.getLevelWordNum() + "个");
         } else {
