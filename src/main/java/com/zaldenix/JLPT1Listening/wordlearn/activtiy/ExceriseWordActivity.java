@@ -402,10 +402,10 @@ public class ExceriseWordActivity extends BaseActivity {
         // This holds the wrong count, not a ratio: questions answered minus right answers. With 50
         // words, failure comes at the 10th wrong answer. After 15 answered with 5 right, the
         // dialog shows 33.33%.
-        float percentWrong = (float) (mPosQuestion + 1 - mRightCount);
+        float wrongCount = (float) (mPosQuestion + 1 - mRightCount);
         // Reaching the threshold opens the failure dialog, but the current question stays
         // answerable through "next".
-        if (percentWrong >= 0.2 * mWordList.size()) {
+        if (wrongCount >= 0.2 * mWordList.size()) {
             StringBuilder sb = new StringBuilder();
             sb.append("共做："
                     + (mPosQuestion + 1) + "题，做对：" + mRightCount + "题，正确比例：" + (df.format(((float) mRightCount / (float) (mPosQuestion + 1)) * 100f) + "%"));
