@@ -531,8 +531,8 @@ public class ExceriseWordActivity extends BaseActivity {
             public void onClick(View v) {
                 mAlertDialog.dismiss();
                 Intent intent = new Intent(ExceriseWordActivity.this, WordAllListActivity.class);
-                intent.putExtra("type", 2);
-                intent.putExtra("position", ExceriseWordActivity.this.mClickLevel);
+                intent.putExtra(WordAllListActivity.TYPE, WordAllListActivity.ERROR_WORD);
+                intent.putExtra(WordAllListActivity.POSITION, ExceriseWordActivity.this.mClickLevel);
                 startActivity(intent);
                 uploadExamRecord();
                 finish();
