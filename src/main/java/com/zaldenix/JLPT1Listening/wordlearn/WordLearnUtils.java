@@ -130,10 +130,10 @@ public class WordLearnUtils {
      */
     public static int transM2S(String time) {
         try {
-            String[] s = time.split("\\.");
-            int SMIN = Integer.parseInt(s[0].trim());
-            int SSSS = Integer.parseInt(s[1].trim());
-            return SMIN * 60 + SSSS;
+            String[] parts = time.split("\\.");
+            int minutes = Integer.parseInt(parts[0].trim());
+            int seconds = Integer.parseInt(parts[1].trim());
+            return minutes * 60 + seconds;
         } catch (Exception ex) {
             return 0;
         }
