@@ -140,13 +140,13 @@ public class WordLearnUtils {
     }
 
     public static long getDays() {
-        Calendar Cal = Calendar.getInstance(Locale.CHINA);
-        Cal.set(1970, 0, 1, 0, 0, 0);
-        long timeStart2 = Cal.getTimeInMillis();
-        Calendar Cal2 = Calendar.getInstance(Locale.CHINA);
-        long timeEnd2 = Cal2.getTimeInMillis();
+        Calendar epoch = Calendar.getInstance(Locale.CHINA);
+        epoch.set(1970, 0, 1, 0, 0, 0);
+        long epochMillis = epoch.getTimeInMillis();
+        Calendar now = Calendar.getInstance(Locale.CHINA);
+        long nowMillis = now.getTimeInMillis();
         // Integer division drops the part of the current day that has passed.
-        long days = (timeEnd2 - timeStart2) / (1000 * 60 * 60 * 24);
+        long days = (nowMillis - epochMillis) / (1000 * 60 * 60 * 24);
         return days;
     }
 
