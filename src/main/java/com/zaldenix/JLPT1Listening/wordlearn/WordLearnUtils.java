@@ -153,7 +153,7 @@ public class WordLearnUtils {
     public static String getFormatDouble(Double pDouble) {
         // Example: 3.14159 gives "3.14" and 2 gives "2.00".
         DecimalFormat fnum = new DecimalFormat("0.00");
-        return fnum.format(pDouble).toString();
+        return fnum.format(pDouble);
     }
 
 
