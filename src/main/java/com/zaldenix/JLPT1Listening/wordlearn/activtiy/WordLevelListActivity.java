@@ -92,7 +92,7 @@ public class WordLevelListActivity extends BaseActivity {
         ll_bottom.setVisibility(View.VISIBLE);
         mWordDao = new WordDao(this);
         mAdapter = new WordListAdapter(this, mWordList);
-        getCollectWord(mLevel);
+        getWord(mLevel);
 
         recyclerView.setAdapter(mAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -131,7 +131,7 @@ public class WordLevelListActivity extends BaseActivity {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
-    private void getCollectWord(int page) {
+    private void getWord(int page) {
             mWordList.addAll(mWordDao.getWord(page));
         mAdapter.notifyDataSetChanged();
     }
