@@ -85,7 +85,7 @@ public class WordShareActivity extends AppCompatActivity {
         btn_share.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 share();
             }
         });
@@ -94,7 +94,7 @@ public class WordShareActivity extends AppCompatActivity {
 
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 cancel();
             }
         });
@@ -169,17 +169,17 @@ public class WordShareActivity extends AppCompatActivity {
         oks.setCallback(new PlatformActionListener() {
 
             @Override
-            public void onError(Platform arg0, int arg1, Throwable arg2) {
-                Log.e("--分享失败===", arg2.toString());
+            public void onError(Platform platform, int action, Throwable t) {
+                Log.e("--分享失败===", t.toString());
             }
 
             @Override
-            public void onComplete(Platform arg0, int arg1, HashMap<String, Object> arg2) {
+            public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
                 startInterfaceADDScore(score, uid, appid);
             }
 
             @Override
-            public void onCancel(Platform arg0, int arg1) {
+            public void onCancel(Platform platform, int action) {
                 Log.e("--分享取消===", "....");
             }
         });
