@@ -11,10 +11,10 @@ import timber.log.Timber;
 
 public class ConvertVideoUtil {
 
-  public static void convertVideoMedium(Context context, String path1, String path2, WaitDialog waitingDialog, ConvertCallBack callBack) {
+  public static void convertVideoMedium(Context context, String sourcePath, String outputPath, WaitDialog waitingDialog, ConvertCallBack callBack) {
     // Despite the method name, this uses the library's low-quality preset and writes the result to
-    // path2.
-    VideoCompress.compressVideoLow(path1, path2, new VideoCompress.CompressListener() {
+    // outputPath.
+    VideoCompress.compressVideoLow(sourcePath, outputPath, new VideoCompress.CompressListener() {
       @Override
       public void onStart() {//压缩开始
         waitingDialog.setContent("开始压缩");
@@ -26,14 +26,14 @@ public class ConvertVideoUtil {
       public void onSuccess() {//压缩完成
         waitingDialog.setContent("压缩完成");
         Timber.i("压缩完成");
-        File file = new File(path2);
+        File file = new File(outputPath);
         Timber.i("压缩后 %s", file.length());
         // An output under 1000 bytes, including a missing file whose length is 0, is treated as
         // unusable, so the source path is passed on.
         if (file.length() < 1000 ) {
-          callBack.callBack(path1);
+          callBack.callBack(sourcePath);
         } else {
-          callBack.callBack(path2);
+          callBack.callBack(outputPath);
         }
       }
 
@@ -41,7 +41,7 @@ public class ConvertVideoUtil {
       public void onFail() {
         waitingDialog.setContent("压缩失败");
         Timber.i("压缩失败");
-        callBack.callBack(path1);
+        callBack.callBack(sourcePath);
       }
 
       @Override
@@ -53,8 +53,8 @@ public class ConvertVideoUtil {
     });
   }
 
-  public static void convertVideoHigh(Context context, String path1, String path2, WaitDialog waitingDialog, ConvertCallBack callBack) {
-    VideoCompress.compressVideoHigh(path1, path2, new VideoCompress.CompressListener() {
+  public static void convertVideoHigh(Context context, String sourcePath, String outputPath, WaitDialog waitingDialog, ConvertCallBack callBack) {
+    VideoCompress.compressVideoHigh(sourcePath, outputPath, new VideoCompress.CompressListener() {
       @Override
       public void onStart() {//压缩开始
         waitingDialog.setContent("开始压缩");
@@ -66,13 +66,13 @@ public class ConvertVideoUtil {
       public void onSuccess() {//压缩完成
         waitingDialog.setContent("压缩完成");
         Timber.i("压缩完成");
-        File file = new File(path2);
+        File file = new File(outputPath);
         Timber.i("压缩后 %s", file.length());
         // Same fallback: output under 1000 bytes passes the source path.
         if (file.length() < 1000 ) {
-          callBack.callBack(path1);
+          callBack.callBack(sourcePath);
         } else {
-          callBack.callBack(path2);
+          callBack.callBack(outputPath);
         }
       }
 
@@ -80,7 +80,7 @@ public class ConvertVideoUtil {
       public void onFail() {
         waitingDialog.setContent("压缩失败");
         Timber.i("压缩失败");
-        callBack.callBack(path1);
+        callBack.callBack(sourcePath);
       }
 
       @Override
