@@ -68,20 +68,20 @@ public class ConstantManager {
      * mListen and AppName.
      */
     private static void setConstants() {
-        IConstant test = Constant.APP_CONSTANT;
-        Constant.WeixinKey = test.WeixinKey();
-        Constant.VIP_STATUS = test.VIP_STATUS();
+        IConstant appConstant = Constant.APP_CONSTANT;
+        Constant.WeixinKey = appConstant.WeixinKey();
+        Constant.VIP_STATUS = appConstant.VIP_STATUS();
 
-        Constant.APPName = test.APPName();
-        Constant.AppName = test.AppName();
-        Constant.APPID = test.APPID();
-        Constant.APP_TYPE = test.APP_TYPE();
-        Constant.SMSAPPID = test.SMSAPPID();
-        Constant.SMSAPPSECRET = test.SMSAPPSECRET();
+        Constant.APPName = appConstant.APPName();
+        Constant.AppName = appConstant.AppName();
+        Constant.APPID = appConstant.APPID();
+        Constant.APP_TYPE = appConstant.APP_TYPE();
+        Constant.SMSAPPID = appConstant.SMSAPPID();
+        Constant.SMSAPPSECRET = appConstant.SMSAPPSECRET();
 
-        Constant.PUBLIC_ACCOUNT_ID = test.PUBLIC_ACCOUNT_ID();
-        Constant.mListen = test.mListen();
-        Constant.MOB_CLASS_PACKAGEID = test.MicroClassReqPackId();
+        Constant.PUBLIC_ACCOUNT_ID = appConstant.PUBLIC_ACCOUNT_ID();
+        Constant.mListen = appConstant.mListen();
+        Constant.MOB_CLASS_PACKAGEID = appConstant.MicroClassReqPackId();
 
         Constant.envir = ConfigationApplication.getApplication().getExternalFilesDir(null).getAbsolutePath();// 应用内存路径
         Constant.localSoundDir = Constant.envir + "/audio";
