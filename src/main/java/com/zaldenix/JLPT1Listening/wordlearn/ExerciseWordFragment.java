@@ -89,11 +89,11 @@ public class ExerciseWordFragment extends Fragment implements GameStageView.OnGa
                         alertDialog.show();
                     }
                     double progress = msg.getData().getDouble("progress");
-                    long i = Math.round(progress * 100);
-                    alertDialog.setMessage("更新进度：" + i + "%");
+                    long percent = Math.round(progress * 100);
+                    alertDialog.setMessage("更新进度：" + percent + "%");
                     // Compares the rounded percent, so any progress of 0.995 or more closes the
                     // dialog.
-                    if (i == 100) {
+                    if (percent == 100) {
                         alertDialog.dismiss();
 
                     }
@@ -105,9 +105,9 @@ public class ExerciseWordFragment extends Fragment implements GameStageView.OnGa
                         alertDialog.show();
                     }
                     double progress = msg.getData().getDouble("progress");
-                    long i = Math.round(progress * 100);
-                    alertDialog.setMessage("更新进度：" + i + "%");
-                    if (i == 100) {
+                    long percent = Math.round(progress * 100);
+                    alertDialog.setMessage("更新进度：" + percent + "%");
+                    if (percent == 100) {
                         alertDialog.dismiss();
 
                     }
