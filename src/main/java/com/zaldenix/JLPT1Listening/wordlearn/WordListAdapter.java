@@ -115,7 +115,7 @@ public class WordListAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(word.getPron()) && !word.getPron().equals("null")) {
             String pron = "[" + word.getPron() + "]";
             try {
-                ((MyViewHolder) holder).txt_pron.setText(URLDecoder.decode(pron, "UTF-8"));
+                myViewHolder.txt_pron.setText(URLDecoder.decode(pron, "UTF-8"));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
                 // Falls back to the undecoded bracketed text.
@@ -130,13 +130,13 @@ public class WordListAdapter extends RecyclerView.Adapter {
         myViewHolder.ll_ch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnimUtil.FlipAnimatorXViewShow(((MyViewHolder) holder).ll_ch, ((MyViewHolder) holder).ll_jp, 500);
+                AnimUtil.FlipAnimatorXViewShow(myViewHolder.ll_ch, myViewHolder.ll_jp, 500);
             }
         });
         myViewHolder.ll_jp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnimUtil.FlipAnimatorXViewShow(((MyViewHolder) holder).ll_jp, ((MyViewHolder) holder).ll_ch, 500);
+                AnimUtil.FlipAnimatorXViewShow(myViewHolder.ll_jp, myViewHolder.ll_ch, 500);
             }
         });
         myViewHolder.img_detail.setOnClickListener(new View.OnClickListener() {
