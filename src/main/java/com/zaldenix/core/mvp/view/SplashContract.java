@@ -12,7 +12,7 @@ public interface SplashContract {
 
     interface SplashPresenter  extends IBasePresenter<SplashView>{
 
-        void getAdEntryAll(String uid, int appId, String device);
+        void getAdEntryAll(String appId, int flag, String uid);
 
     }
 
@@ -24,7 +24,7 @@ public interface SplashContract {
 
     interface SplashModel extends BaseModel {
 
-        Disposable getAdEntryAll(String uid, int appId, String device, Callback callback);
+        Disposable getAdEntryAll(String appId, int flag, String uid, Callback callback);
 
     }
 
