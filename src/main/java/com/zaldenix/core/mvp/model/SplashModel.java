@@ -8,10 +8,6 @@ import io.reactivex.disposables.Disposable;
 
 public class SplashModel implements SplashContract.SplashModel {
 
-    /**
-     * The contract names the arguments uid, appId, device; the splash screen passes the ad app id,
-     * the flag and the user id, in that order, which is how they are sent.
-     */
     @Override
     public Disposable getAdEntryAll(String appId, int flag, String uid, SplashContract.Callback callback) {
         return BaseModel.request(BaseModel.create(ApiServer.class, Constant.BASE_URL_DEV)
