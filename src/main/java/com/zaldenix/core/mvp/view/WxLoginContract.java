@@ -11,11 +11,11 @@ public interface WxLoginContract {
 
     interface WxLoginPresenter extends IBasePresenter<WxLoginView> {
 
-        void getWxAppletToken(String appId, String sec, String cid, String token, String authCode);
+        void getWxAppletToken(String platform, String format, String protocol, String appId, String sign);
 
-        void getUidByToken(String appId, String wx_id, String wx_key, String cid, String str_ran, String openid);
+        void getUidByToken(String platform, String format, String protocol, String token, String sign, String appId);
 
-        void getUserInfo(String uid, String wx_id, String wx_key, String cid, String str_ran, String openid, String username);
+        void getUserInfo(String uid, String platform, String protocol, String appId, String sign, String openid, String username);
 
     }
 
@@ -34,17 +34,17 @@ public interface WxLoginContract {
 
     interface WxLoginModel extends BaseModel {
 
-        Disposable getWxAppletToken(String appId, String sec, String cid, String token, String authCode, Callback callback);
+        Disposable getWxAppletToken(String platform, String format, String protocol, String appId, String sign, Callback callback);
 
         /**
          * getWxAppletToken and getUidByToken share Callback and both yield a WxLoginBean.
          */
-        Disposable getUidByToken(String appId, String wx_id, String wx_key, String cid, String str_ran, String openid, Callback callback);
+        Disposable getUidByToken(String platform, String format, String protocol, String token, String sign, String appId, Callback callback);
 
         /**
          * Uses UserCallback, which yields a MoreInfoBean rather than a WxLoginBean.
          */
-        Disposable getUserInfo(String uid, String wx_id, String wx_key, String cid, String str_ran, String openid, String username, UserCallback callback);
+        Disposable getUserInfo(String uid, String platform, String protocol, String appId, String sign, String openid, String username, UserCallback callback);
 
     }
 
