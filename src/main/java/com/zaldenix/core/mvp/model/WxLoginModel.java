@@ -8,10 +8,6 @@ import io.reactivex.disposables.Disposable;
 
 public class WxLoginModel implements WxLoginContract.WxLoginModel {
 
-    /**
-     * The contract names the arguments appId, sec, cid, token, authCode; the login screen passes
-     * platform, format, protocol, app id and sign, in that order, which is how they are sent.
-     */
     @Override
     public Disposable getWxAppletToken(String platform, String format, String protocol, String appId, String sign,
                                        WxLoginContract.Callback callback) {
