@@ -12,17 +12,16 @@ public interface TitleBaseContract {
     interface TitleBasePresenter  {
 
         /**
-         * category is handed back with the result in updateCollectComplete, so the view can tell
-         * which category changed.
+         * type ("insert" or "del") is handed back with the result in updateCollectComplete.
          */
-        void updateCollect_wx(String uid, String key, int thisLesson, String addOrDel, int shuoshuotype, String sign, String category);
+        void updateCollect_wx(String userId, String voaId, int sentenceId, String groupName, int sentenceFlg, String type, String topic);
 
-        void getAdEntryAll(String uid, int appId, String device);
+        void getAdEntryAll(String appId, int flag, String uid);
     }
 
     interface TitleBaseView  {
 
-        void updateCollectComplete(UCollectBean bean, String category);
+        void updateCollectComplete(UCollectBean bean, String type);
 
         void getAdEntryAllComplete(AdEntryBean bean);
 
@@ -31,9 +30,9 @@ public interface TitleBaseContract {
 
     interface TitleBaseModel {
 
-        Disposable updateCollect_wx(String uid, String key, int thisLesson, String addOrDel, int shuoshuotype, String sign, String category, UCollectCallback callback);
+        Disposable updateCollect_wx(String userId, String voaId, int sentenceId, String groupName, int sentenceFlg, String type, String topic, UCollectCallback callback);
 
-        Disposable getAdEntryAll(String uid, int appId, String device, AdCallback callback);
+        Disposable getAdEntryAll(String appId, int flag, String uid, AdCallback callback);
     }
 
     interface UCollectCallback {
