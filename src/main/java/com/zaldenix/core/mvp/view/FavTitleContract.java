@@ -13,9 +13,9 @@ public interface FavTitleContract {
 
     interface FavTitlePresenter {
 
-        void getCollect_wx(String uid, String key, String category, int lesson, int page, int pageSize);
+        void getCollect_wx(String userId, String groupName, String type, int sentenceFlg, int pageNumber, int pageCounts);
 
-        void getNTestDetail(int examId, String uid);
+        void getNTestDetail(int examId, String level);
 
         void clearDisposable();
     }
@@ -42,9 +42,9 @@ public interface FavTitleContract {
          * Returns the request's Disposable so the caller can cancel it. The result arrives through
          * the callback.
          */
-        Disposable getCollect_wx(String uid, String key, String category, int lesson, int page, int pageSize, NewCollectCallback callback);
+        Disposable getCollect_wx(String userId, String groupName, String type, int sentenceFlg, int pageNumber, int pageCounts, NewCollectCallback callback);
 
-        Disposable getNTestDetail(int examId, String uid, ExamDataCallback callback);
+        Disposable getNTestDetail(int examId, String level, ExamDataCallback callback);
     }
 
     interface NewCollectCallback {
