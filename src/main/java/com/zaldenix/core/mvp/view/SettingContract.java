@@ -8,7 +8,7 @@ public interface SettingContract {
 
     interface SettingPresenter  {
 
-        void getDomain(int product, String flag, String sign);
+        void getDomain(int appId, String short1, String short2);
 
     }
 
@@ -24,7 +24,7 @@ public interface SettingContract {
         /**
          * The result arrives in Callback. Disposing the returned Disposable drops it.
          */
-        Disposable getDomain(int product, String flag, String sign, Callback callback);
+        Disposable getDomain(int appId, String short1, String short2, Callback callback);
 
     }
 
