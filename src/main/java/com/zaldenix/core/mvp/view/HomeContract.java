@@ -16,13 +16,13 @@ public interface HomeContract {
 
     interface HomePresenter  {
 
-        void getJpExam(String uid);
+        void getJpExam(String appId);
 
         /**
          * This takes a JpQQBean2, which is the result type of getQQGroup. showQQDialog needs both
          * beans.
          */
-        void getJpQQ(int entry, JpQQBean2 bean);
+        void getJpQQ(int appId, JpQQBean2 bean);
 
         /**
          * The model call takes no position or DownloadFileInfo. The view's updateScore receives
@@ -30,16 +30,16 @@ public interface HomeContract {
          */
         void updateScore(String userId, String voaId, String format, String security, int sec, int entry, int position, DownloadFileInfo downloadFileInfo);
 
-        void getNTestDetail(int examId, String uid);
+        void getNTestDetail(int examId, String level);
 
-        void getQQGroup(String uid);
+        void getQQGroup(String type);
 
         void clearDisposable();
     }
 
     interface HomeView extends LoadingView {
 
-        void getExamDetails(ExamDataBean bean, int caseId);
+        void getExamDetails(ExamDataBean bean, int examId);
 
         void getJpExam(ExamBean examBean);
 
@@ -53,19 +53,15 @@ public interface HomeContract {
 
     interface HomeModel {
 
-        Disposable getJpExam(String uid, ExamCallback callback);
+        Disposable getJpExam(String appId, ExamCallback callback);
 
-        Disposable getJpQQ(int entry, Callback callback);
+        Disposable getJpQQ(int appId, Callback callback);
 
         Disposable updateScore(String userId, String voaId, String format, String security, int sec, int entry, UpdateScoreCallback callback);
 
-        /**
-         * The argument order differs from the presenter method: uid comes first, caseId second,
-         * and there is an extra type string.
-         */
-        Disposable getNTestDetail(String uid, int caseId ,String type , ExamDetailCallback callback);
+        Disposable getNTestDetail(String url, int examId ,String level , ExamDetailCallback callback);
 
-        Disposable getQQGroup(String uid, QQGroupCallback callback);
+        Disposable getQQGroup(String type, QQGroupCallback callback);
     }
 
     interface Callback {
