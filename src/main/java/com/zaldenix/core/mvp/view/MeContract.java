@@ -14,7 +14,7 @@ public interface MeContract {
 
         void getMoreInfo(String uid, int sort, int page, int lesson, int showMode, String identify);
 
-        void mobSecVerifyLogin(int appId, int type, String mobile, String verifycode, String password, String device);
+        void mobSecVerifyLogin(int protocol, int appId, String appKey, String opToken, String operator, String token);
 
         /**
          * Spelled cleatDisposable here, unlike clearDisposable in other presenters. Callers must
@@ -42,7 +42,7 @@ public interface MeContract {
         /**
          * A successful login is delivered as a UserBean through RegisterCallback.
          */
-        Disposable mobSecVerifyLogin(int appId, int type, String mobile, String verifycode, String password, String device, RegisterCallback callback);
+        Disposable mobSecVerifyLogin(int protocol, int appId, String appKey, String opToken, String operator, String token, RegisterCallback callback);
     }
 
     interface MoreInfoCallback {
