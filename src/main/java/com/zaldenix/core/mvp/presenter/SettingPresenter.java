@@ -21,8 +21,8 @@ public class SettingPresenter implements SettingContract.SettingPresenter {
     }
 
     @Override
-    public void getDomain(int protocol, String Apk_version, String appName) {
-        Disposable disposable = settingModel.getDomain(protocol, Apk_version, appName, new SettingContract.Callback() {
+    public void getDomain(int appId, String short1, String short2) {
+        Disposable disposable = settingModel.getDomain(appId, short1, short2, new SettingContract.Callback() {
             @Override
             public void success(DomainBean domainBean) {
                 if (domainBean.getResult() == 201 && domainBean.getUpdateflg() == 1) {
