@@ -26,8 +26,8 @@ public class TitleBasePresenter implements TitleBaseContract.TitleBasePresenter 
     }
 
     @Override
-    public void updateCollect_wx(String mUserId, String voaId, int sentenceId, String groupName, int sentenceFlg, final String type, String topic) {
-        Disposable disposable = titleBaseModel.updateCollect_wx(mUserId, voaId, sentenceId, groupName, sentenceFlg, type, topic, new TitleBaseContract.UCollectCallback() {
+    public void updateCollect_wx(String userId, String voaId, int sentenceId, String groupName, int sentenceFlg, final String type, String topic) {
+        Disposable disposable = titleBaseModel.updateCollect_wx(userId, voaId, sentenceId, groupName, sentenceFlg, type, topic, new TitleBaseContract.UCollectCallback() {
             @Override
             public void success(UCollectBean uCollectBean) {
                 if (uCollectBean.getResult().equals("200")) {
@@ -46,12 +46,12 @@ public class TitleBasePresenter implements TitleBaseContract.TitleBasePresenter 
     }
 
     @Override
-    public void getAdEntryAll(String key, int flag, String uid) {
-        Disposable disposable = titleBaseModel.getAdEntryAll(key, flag, uid, new TitleBaseContract.AdCallback() {
+    public void getAdEntryAll(String appId, int flag, String uid) {
+        Disposable disposable = titleBaseModel.getAdEntryAll(appId, flag, uid, new TitleBaseContract.AdCallback() {
             @Override
-            public void success(List<AdEntryBean> adEntryBean) {
-                if (!adEntryBean.isEmpty()){
-                    AdEntryBean bean=adEntryBean.get(0);
+            public void success(List<AdEntryBean> list) {
+                if (!list.isEmpty()){
+                    AdEntryBean bean=list.get(0);
                     if (bean.getResult().equals("1")){
                         titleBaseView.getAdEntryAllComplete(bean);
                     }
