@@ -26,8 +26,8 @@ public class FavTitlePresenter implements FavTitleContract.FavTitlePresenter {
     }
 
     @Override
-    public void getCollect_wx(String mUserId, String groupName, String type, int sentenceFlg, int pageNumber, int pageCounts) {
-        Disposable disposable = favTitleModel.getCollect_wx(mUserId, groupName, type, sentenceFlg, pageNumber, pageCounts, new FavTitleContract.NewCollectCallback() {
+    public void getCollect_wx(String userId, String groupName, String type, int sentenceFlg, int pageNumber, int pageCounts) {
+        Disposable disposable = favTitleModel.getCollect_wx(userId, groupName, type, sentenceFlg, pageNumber, pageCounts, new FavTitleContract.NewCollectCallback() {
             @Override
             public void success(NewCollectBean newCollectBean) {
                 if (newCollectBean.getResult().equals("200")) {
@@ -46,14 +46,14 @@ public class FavTitlePresenter implements FavTitleContract.FavTitlePresenter {
     }
 
     @Override
-    public void getNTestDetail(int examId, String appName) {
+    public void getNTestDetail(int examId, String level) {
         // The first six characters of the id select the type, e.g. 20230512 gives 202305. Ids
         // shorter than six characters throw StringIndexOutOfBoundsException before any request is
         // made.
         String subString = String.valueOf(examId);
         subString = subString.substring(0, 6);
         final int type = Integer.parseInt(subString);
-        Disposable disposable = favTitleModel.getNTestDetail(type, appName, new FavTitleContract.ExamDataCallback() {
+        Disposable disposable = favTitleModel.getNTestDetail(type, level, new FavTitleContract.ExamDataCallback() {
             @Override
             public void success(ExamDataBean examBean) {
                 // Here success is "1", not "200"; the full examId goes back to the view, not the
