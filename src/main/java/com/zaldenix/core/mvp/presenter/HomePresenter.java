@@ -27,8 +27,8 @@ public class HomePresenter implements HomeContract.HomePresenter {
     }
 
     @Override
-    public void getJpQQ(int majorId, final JpQQBean2 jpQQBean2) {
-        Disposable disposable = homeModel.getJpQQ(majorId, new HomeContract.Callback() {
+    public void getJpQQ(int appId, final JpQQBean2 jpQQBean2) {
+        Disposable disposable = homeModel.getJpQQ(appId, new HomeContract.Callback() {
             @Override
             public void success(JpQQBean jpQQBean) {
                 homeView.hideLoading();
@@ -54,8 +54,8 @@ public class HomePresenter implements HomeContract.HomePresenter {
     }
 
     @Override
-    public void getQQGroup(String uid) {
-        Disposable disposable = homeModel.getQQGroup(uid, new HomeContract.QQGroupCallback() {
+    public void getQQGroup(String type) {
+        Disposable disposable = homeModel.getQQGroup(type, new HomeContract.QQGroupCallback() {
             @Override
             public void success(JpQQBean2 jpQQBean2) {
                 if (jpQQBean2.getMessage().equals("true") && Constant.APPID != null && !Constant.APPID.equals("")) {
@@ -98,8 +98,8 @@ public class HomePresenter implements HomeContract.HomePresenter {
     }
 
     @Override
-    public void getJpExam(String groupName) {
-        Disposable disposable = homeModel.getJpExam(groupName, new HomeContract.ExamCallback() {
+    public void getJpExam(String appId) {
+        Disposable disposable = homeModel.getJpExam(appId, new HomeContract.ExamCallback() {
             @Override
             public void success(ExamBean examBean) {
                 if (examBean.getResult() == 200) {
@@ -118,8 +118,8 @@ public class HomePresenter implements HomeContract.HomePresenter {
     }
 
     @Override
-    public void getNTestDetail(final int examId, String appName) {
-        Disposable disposable = homeModel.getNTestDetail(Constant.GET_NTEST_DETAIL, examId, appName, new HomeContract.ExamDetailCallback() {
+    public void getNTestDetail(final int examId, String level) {
+        Disposable disposable = homeModel.getNTestDetail(Constant.GET_NTEST_DETAIL, examId, level, new HomeContract.ExamDetailCallback() {
             @Override
             public void success(ExamDataBean examBean) {
                 homeView.getExamDetails(examBean, examId);
