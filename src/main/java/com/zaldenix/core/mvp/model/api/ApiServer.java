@@ -21,12 +21,8 @@ import retrofit2.http.Url;
  */
 public interface ApiServer {
 
-    /**
-     * The server reads the query names short1 and short2. The Java names domain3 and domain5 are
-     * only labels, so renaming them changes nothing that is sent.
-     */
     @GET("/api/getDomain.jsp")
-    Observable<DomainBean> getDomain(@Query("appId") int appId, @Query("short1") String domain3, @Query("short2") String domain5);
+    Observable<DomainBean> getDomain(@Query("appId") int appId, @Query("short1") String short1, @Query("short2") String short2);
     /**
      * The caller supplies the complete address, so the base URL plays no part in this request.
      */
