@@ -240,8 +240,8 @@ public class SettingActivity extends BaseActivity implements SettingContract.Set
 
         rlShowAnswerIcon = findViewById(R.id.rl_show_answer_icon);
         tvShowAnswerIcon = findViewById(R.id.tv_show_answer_icon);
-        boolean s2 = ConfigManager.Instance().loadBoolean("show_question_icon_setting", true);
-        tvShowAnswerIcon.setText(s2 ? "是" : "否");
+        boolean showQuestionIcon = ConfigManager.Instance().loadBoolean("show_question_icon_setting", true);
+        tvShowAnswerIcon.setText(showQuestionIcon ? "是" : "否");
 
         llLanguageLevel = findView(R.id.rl_change_level);
         tvCurrentLevel = findView(R.id.tv_current_level);
