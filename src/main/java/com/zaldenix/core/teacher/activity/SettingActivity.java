@@ -325,8 +325,8 @@ public class SettingActivity extends BaseActivity implements SettingContract.Set
             // The username sent to the server comes from the local user table row for the stored
             // userId, not from the text field.
             String userId = ConfigManager.Instance().loadString("userId", null);
-            UserInfoOp userName = new UserInfoOp(mContext);
-            String account = userName.selectData(userId).username;
+            UserInfoOp userInfoOp = new UserInfoOp(mContext);
+            String account = userInfoOp.selectData(userId).username;
             String pwd = logout_pwd.getText().toString();
             // Stored in a field so the network callbacks in clearUser can dismiss it.
             progressDialog = ProgressDialog.show(this, "注销中...", "", true);
