@@ -576,11 +576,11 @@ public class SettingActivity extends BaseActivity implements SettingContract.Set
         return size;
     }
 
-    private void createDialog(int dialogName, int value, int selectColor,
+    private void createDialog(int dialogName, int value, int checkedItem,
                               final String sign) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(mContext);
         dialog.setTitle(dialogName);
-        dialog.setSingleChoiceItems(value, selectColor,
+        dialog.setSingleChoiceItems(value, checkedItem,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
