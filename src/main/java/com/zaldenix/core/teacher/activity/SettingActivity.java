@@ -572,8 +572,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Set
     private String getSize(int type) {
         FileSize fileSize = FileSize.getInstance();
         File file = new File(Constant.videoAddr);
-        String size = fileSize.getFormatFolderSize(file);
-        return size;
+        return fileSize.getFormatFolderSize(file);
     }
 
     private void createDialog(int dialogName, int value, int checkedItem,
