@@ -696,8 +696,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Set
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcastSync(new Intent("com.zaldenix.JLPT1Listening.updateManager"));
         CommonVars.domain = domainBean.getShort1();
         CommonVars.domainLong = domainBean.getShort2();
-        String usageUrl = Constant.URL_USAGE;
-        IPrivacy.setPrivacyUsageUrl(Constant.URL_PRIVACY, usageUrl);
+        IPrivacy.setPrivacyUsageUrl(Constant.URL_PRIVACY, Constant.URL_USAGE);
         IHeadline.resetMseUrl();
         IHeadline.setExtraMseUrl( Constant.BASE_URL_IUSERSPEECH + "/jtest/");
         IHeadline.setExtraMergeAudioUrl( Constant.BASE_URL_IUSERSPEECH + "/jtest/merge/");
