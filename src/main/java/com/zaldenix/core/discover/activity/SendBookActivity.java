@@ -82,7 +82,7 @@ public class SendBookActivity extends AppCompatActivity {
         commit.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 try {
                     // The flag is written before the launch, so it stays true even when no store
