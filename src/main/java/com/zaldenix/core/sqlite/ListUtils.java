@@ -4,8 +4,8 @@ import java.util.List;
 
 public class ListUtils {
 
-	public static final boolean isEmpty(List mTemplate) {
+	public static final boolean isEmpty(List list) {
 		// Null counts as empty, so callers need no separate null check.
-		return mTemplate == null || mTemplate.size() <= 0;
+		return list == null || list.size() <= 0;
 	}
 }
