@@ -9,7 +9,7 @@ public interface DownloadStatusDelivery {
     /**
      * handle task status
      *
-     * @param runnable DownloadStatus
+     * @param status DownloadStatus
      */
-    void post(DownloadStatus runnable);
+    void post(DownloadStatus status);
 }
