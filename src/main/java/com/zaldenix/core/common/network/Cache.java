@@ -82,7 +82,7 @@ public class Cache {
                 Object current = this.get(key);
                 if (this.cache.containsKey(key)) {
                     if (current != data) {
-                        ((Cache.Item) this.cache.get(key)).data = data;
+                        this.cache.get(key).data = data;
                     }
                 } else {
                     // When the cache is full, the lru entry is evicted before the new item is
