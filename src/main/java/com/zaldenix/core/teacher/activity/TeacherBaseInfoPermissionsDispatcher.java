@@ -17,39 +17,39 @@ final class TeacherBaseInfoPermissionsDispatcher {
     private TeacherBaseInfoPermissionsDispatcher() {
     }
 
-    static void openCarmerWithPermissionCheck(TeacherBaseInfo beizi) {
-        if (PermissionUtils.hasSelfPermissions(beizi, PERMISSION_OPENCARMER)) {
-            beizi.openCarmer();
+    static void openCarmerWithPermissionCheck(TeacherBaseInfo target) {
+        if (PermissionUtils.hasSelfPermissions(target, PERMISSION_OPENCARMER)) {
+            target.openCarmer();
         } else {
             // The literal 3 must equal REQUEST_OPENCARMER and the case below, or the grant result
             // will be ignored.
-            ActivityCompat.requestPermissions(beizi, PERMISSION_OPENCARMER, 3);
+            ActivityCompat.requestPermissions(target, PERMISSION_OPENCARMER, 3);
         }
     }
 
-    static void openAlbumWithPermissionCheck(TeacherBaseInfo beizi) {
-        if (PermissionUtils.hasSelfPermissions(beizi, PERMISSION_OPENALBUM)) {
-            beizi.openAlbum();
+    static void openAlbumWithPermissionCheck(TeacherBaseInfo target) {
+        if (PermissionUtils.hasSelfPermissions(target, PERMISSION_OPENALBUM)) {
+            target.openAlbum();
         } else {
-            ActivityCompat.requestPermissions(beizi, PERMISSION_OPENALBUM, 2);
+            ActivityCompat.requestPermissions(target, PERMISSION_OPENALBUM, 2);
         }
     }
 
-    static void onRequestPermissionsResult(TeacherBaseInfo beizi, int requestCode, int[] grantResults) {
+    static void onRequestPermissionsResult(TeacherBaseInfo target, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case 2:
                 if (PermissionUtils.verifyPermissions(grantResults)) {
-                    beizi.openAlbum();
+                    target.openAlbum();
                     return;
                 }
                 // A denied album request does nothing; only the camera path reports a denial.
                 return;
             case 3:
                 if (PermissionUtils.verifyPermissions(grantResults)) {
-                    beizi.openCarmer();
+                    target.openCarmer();
                     return;
                 } else {
-                    beizi.showDeniedForCamera();
+                    target.showDeniedForCamera();
                     return;
                 }
             default:
