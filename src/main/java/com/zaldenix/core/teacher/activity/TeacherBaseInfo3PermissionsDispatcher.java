@@ -17,39 +17,39 @@ final class TeacherBaseInfo3PermissionsDispatcher {
     private TeacherBaseInfo3PermissionsDispatcher() {
     }
 
-    static void openCarmerWithPermissionCheck(TeacherBaseInfo3 beizi) {
-        if (PermissionUtils.hasSelfPermissions(beizi, PERMISSION_OPENCARMER)) {
-            beizi.openCarmer();
+    static void openCarmerWithPermissionCheck(TeacherBaseInfo3 target) {
+        if (PermissionUtils.hasSelfPermissions(target, PERMISSION_OPENCARMER)) {
+            target.openCarmer();
         } else {
             // The literal 5 must equal REQUEST_OPENCARMER and the case below, or the grant result
             // will be ignored.
-            ActivityCompat.requestPermissions(beizi, PERMISSION_OPENCARMER, 5);
+            ActivityCompat.requestPermissions(target, PERMISSION_OPENCARMER, 5);
         }
     }
 
-    static void openAlbumWithPermissionCheck(TeacherBaseInfo3 beizi) {
-        if (PermissionUtils.hasSelfPermissions(beizi, PERMISSION_OPENALBUM)) {
-            beizi.openAlbum();
+    static void openAlbumWithPermissionCheck(TeacherBaseInfo3 target) {
+        if (PermissionUtils.hasSelfPermissions(target, PERMISSION_OPENALBUM)) {
+            target.openAlbum();
         } else {
-            ActivityCompat.requestPermissions(beizi, PERMISSION_OPENALBUM, 4);
+            ActivityCompat.requestPermissions(target, PERMISSION_OPENALBUM, 4);
         }
     }
 
-    static void onRequestPermissionsResult(TeacherBaseInfo3 beizi, int requestCode, int[] grantResults) {
+    static void onRequestPermissionsResult(TeacherBaseInfo3 target, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case 4:
                 if (PermissionUtils.verifyPermissions(grantResults)) {
-                    beizi.openAlbum();
+                    target.openAlbum();
                     return;
                 }
                 // A denied album request does nothing; only the camera path reports a denial.
                 return;
             case 5:
                 if (PermissionUtils.verifyPermissions(grantResults)) {
-                    beizi.openCarmer();
+                    target.openCarmer();
                     return;
                 } else {
-                    beizi.showDeniedForCamera();
+                    target.showDeniedForCamera();
                     return;
                 }
             default:
