@@ -21,9 +21,7 @@ final class TeacherBaseInfoPermissionsDispatcher {
         if (PermissionUtils.hasSelfPermissions(target, PERMISSION_OPENCARMER)) {
             target.openCarmer();
         } else {
-            // The literal 3 must equal REQUEST_OPENCARMER and the case below, or the grant result
-            // will be ignored.
-            ActivityCompat.requestPermissions(target, PERMISSION_OPENCARMER, 3);
+            ActivityCompat.requestPermissions(target, PERMISSION_OPENCARMER, REQUEST_OPENCARMER);
         }
     }
 
@@ -31,20 +29,20 @@ final class TeacherBaseInfoPermissionsDispatcher {
         if (PermissionUtils.hasSelfPermissions(target, PERMISSION_OPENALBUM)) {
             target.openAlbum();
         } else {
-            ActivityCompat.requestPermissions(target, PERMISSION_OPENALBUM, 2);
+            ActivityCompat.requestPermissions(target, PERMISSION_OPENALBUM, REQUEST_OPENALBUM);
         }
     }
 
     static void onRequestPermissionsResult(TeacherBaseInfo target, int requestCode, int[] grantResults) {
         switch (requestCode) {
-            case 2:
+            case REQUEST_OPENALBUM:
                 if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.openAlbum();
                     return;
                 }
                 // A denied album request does nothing; only the camera path reports a denial.
                 return;
-            case 3:
+            case REQUEST_OPENCARMER:
                 if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.openCarmer();
                     return;
