@@ -21,9 +21,7 @@ final class TeacherBaseInfo3PermissionsDispatcher {
         if (PermissionUtils.hasSelfPermissions(target, PERMISSION_OPENCARMER)) {
             target.openCarmer();
         } else {
-            // The literal 5 must equal REQUEST_OPENCARMER and the case below, or the grant result
-            // will be ignored.
-            ActivityCompat.requestPermissions(target, PERMISSION_OPENCARMER, 5);
+            ActivityCompat.requestPermissions(target, PERMISSION_OPENCARMER, REQUEST_OPENCARMER);
         }
     }
 
@@ -31,20 +29,20 @@ final class TeacherBaseInfo3PermissionsDispatcher {
         if (PermissionUtils.hasSelfPermissions(target, PERMISSION_OPENALBUM)) {
             target.openAlbum();
         } else {
-            ActivityCompat.requestPermissions(target, PERMISSION_OPENALBUM, 4);
+            ActivityCompat.requestPermissions(target, PERMISSION_OPENALBUM, REQUEST_OPENALBUM);
         }
     }
 
     static void onRequestPermissionsResult(TeacherBaseInfo3 target, int requestCode, int[] grantResults) {
         switch (requestCode) {
-            case 4:
+            case REQUEST_OPENALBUM:
                 if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.openAlbum();
                     return;
                 }
                 // A denied album request does nothing; only the camera path reports a denial.
                 return;
-            case 5:
+            case REQUEST_OPENCARMER:
                 if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.openCarmer();
                     return;
