@@ -25,14 +25,14 @@ public class RankPresenter extends BasePresenter<RankMvpView> {
         RxUtil.dispose(mDisposable);
     }
 
-    public void initSpeakRank(int type, String uid, int topicId) {
+    public void initSpeakRank(int uid, String rangeType, int pageSize) {
 
         // Cancels the previous load so that a late response from an earlier request cannot
         // overwrite this one.
         RxUtil.dispose(mDisposable);
-        // The third and fourth arguments are 0 here. loadMoreSpeakRank passes indexId in the
+        // The third and fourth arguments are 0 here. loadMoreSpeakRank passes start in the
         // fourth position instead.
-        mDisposable = mDataManager.getSpeakRank(type, uid, 0, 0, topicId, 4)
+        mDisposable = mDataManager.getSpeakRank(uid, rangeType, 0, 0, pageSize, 4)
                 .compose(RxUtil.applySingleIoSchedulerWith(disposable -> {
                     // The view shows the waiting dialog and turns endless scrolling off, so a
                     // load-more cannot be triggered while this request runs.
@@ -64,11 +64,11 @@ public class RankPresenter extends BasePresenter<RankMvpView> {
                         });
     }
 
-    public void loadMoreSpeakRank(int type, String uid, int indexId, int topicId) {
+    public void loadMoreSpeakRank(int uid, String rangeType, int start, int pageSize) {
         RxUtil.dispose(mDisposable);
-        // Unlike the study and test loaders, the speak loader takes indexId as its fourth
+        // Unlike the study and test loaders, the speak loader takes start as its fourth
         // argument, not its third.
-        mDisposable = mDataManager.getSpeakRank(type, uid, 0, indexId, topicId, 4)
+        mDisposable = mDataManager.getSpeakRank(uid, rangeType, 0, start, pageSize, 4)
                 .compose(RxUtil.applySingleIoSchedulerWith(disposable -> {
                     if (isViewAttached()) {
                         getMvpView().setWaitingDialog(true);
@@ -95,9 +95,9 @@ public class RankPresenter extends BasePresenter<RankMvpView> {
                         });
     }
 
-    public void initStudyRank(int type, String uid, int topicId, String rankType) {
+    public void initStudyRank(int uid, String rangeType, int pageSize, String rankType) {
         RxUtil.dispose(mDisposable);
-        mDisposable = mDataManager.getStudyRankInfo(type, uid, 0, topicId, rankType)
+        mDisposable = mDataManager.getStudyRankInfo(uid, rangeType, 0, pageSize, rankType)
                 .compose(RxUtil.applySingleIoSchedulerWith(disposable -> {
                     if (isViewAttached()) {
                         getMvpView().setWaitingDialog(true);
@@ -124,10 +124,10 @@ public class RankPresenter extends BasePresenter<RankMvpView> {
                         });
     }
 
-    public void loadMoreStudyRank(int type, String uid, int indexId, int topicId, String rankType) {
+    public void loadMoreStudyRank(int uid, String rangeType, int start, int pageSize, String rankType) {
         RxUtil.dispose(mDisposable);
 
-        mDisposable = mDataManager.getStudyRankInfo(type, uid, indexId, topicId, rankType)
+        mDisposable = mDataManager.getStudyRankInfo(uid, rangeType, start, pageSize, rankType)
                 .compose(RxUtil.applySingleIoSchedulerWith(disposable -> {
                     if (isViewAttached()) {
                         getMvpView().setWaitingDialog(true);
@@ -153,9 +153,9 @@ public class RankPresenter extends BasePresenter<RankMvpView> {
                         });
     }
 
-    public void initTestRank(int type, String uid, int topicId) {
+    public void initTestRank(int uid, String rangeType, int pageSize) {
         RxUtil.dispose(mDisposable);
-        mDisposable = mDataManager.getTestRankInfo(type, uid, 0, topicId)
+        mDisposable = mDataManager.getTestRankInfo(uid, rangeType, 0, pageSize)
                 .compose(RxUtil.applySingleIoSchedulerWith(disposable -> {
                     if (isViewAttached()) {
                         getMvpView().setWaitingDialog(true);
@@ -180,9 +180,9 @@ public class RankPresenter extends BasePresenter<RankMvpView> {
                         });
     }
 
-    public void loadMoreTestRank(int type, String uid, int indexId, int topicId) {
+    public void loadMoreTestRank(int uid, String rangeType, int start, int pageSize) {
         RxUtil.dispose(mDisposable);
-        mDisposable = mDataManager.getTestRankInfo(type, uid, indexId, topicId)
+        mDisposable = mDataManager.getTestRankInfo(uid, rangeType, start, pageSize)
                 .compose(RxUtil.applySingleIoSchedulerWith(disposable -> {
                     if (isViewAttached()) {
                         getMvpView().setWaitingDialog(true);
