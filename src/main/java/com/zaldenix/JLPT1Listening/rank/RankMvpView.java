@@ -20,7 +20,7 @@ interface RankMvpView extends MvpView {
 
     void setRecyclerEndless(boolean endless);
 
-    void onStudyRankLoaded(List<StudyRankInfo> data, StudyRankInfo userInfo, boolean isRefresh, String credit);
+    void onStudyRankLoaded(List<StudyRankInfo> data, StudyRankInfo userInfo, boolean isRefresh, String rankType);
 
     void onTestRankLoaded(List<TestRankInfo> data, TestRankInfo userInfo, boolean isRefresh);
 
