@@ -6,7 +6,7 @@ import com.zaldenix.module.mvp.MvpView;
 interface HolderMvpView extends MvpView {
     void showMessage(String text);
 
-    void onUpvoteSuccess(SpeakRankWork work, int pos);
+    void onUpvoteSuccess(SpeakRankWork work, int userId);
 
-    void onDownvoteSuccess(SpeakRankWork work, int pos);
+    void onDownvoteSuccess(SpeakRankWork work, int userId);
 }

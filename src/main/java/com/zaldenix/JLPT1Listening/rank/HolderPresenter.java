@@ -13,19 +13,19 @@ import io.reactivex.ObservableTransformer;
 public class HolderPresenter extends BasePresenter<HolderMvpView> {
 
     /**
-     * pos is the voting user's id (WorkAdapter.clickUpvote); the server counts one vote per user
+     * userId is the voting user's id (WorkAdapter.clickUpvote); the server counts one vote per user
      * and work, and answers a repeated vote with a code other than "001".
      */
-    public void upvote(final SpeakRankWork work, final int pos) {
+    public void upvote(final SpeakRankWork work, final int userId) {
         HttpRetrofitManager.getInstance().getRetrofitService()
-                .upvoteWork(Constant.BASE_URL_VOA + "/voa/upvoteWork.jsp", work.id, pos)
+                .upvoteWork(Constant.BASE_URL_VOA + "/voa/upvoteWork.jsp", work.id, userId)
                 .compose(this.<VoaResponse.VoteComment, Boolean>applyParser())
                 .firstOrError()
                 .compose(RxUtil.<Boolean>applySingleIoScheduler())
                 .subscribe(counted -> {
                     if (isViewAttached()) {
                         if (counted) {
-                            getMvpView().onUpvoteSuccess(work, pos);
+                            getMvpView().onUpvoteSuccess(work, userId);
                         } else {
                             getMvpView().showMessage("您已经赞过该条了...");
                         }
@@ -38,7 +38,7 @@ public class HolderPresenter extends BasePresenter<HolderMvpView> {
     }
 
 
-    public void downvote(final SpeakRankWork work, final int pos) {
+    public void downvote(final SpeakRankWork work, final int userId) {
 
     }
 

@@ -383,7 +383,7 @@ public class WorkAdapter extends RecyclerView.Adapter<WorkAdapter.WorkViewHolder
         }
 
         @Override
-        public void onUpvoteSuccess(SpeakRankWork work, int workId) {
+        public void onUpvoteSuccess(SpeakRankWork work, int userId) {
             work.agreeCount++;
 
             // The count is kept on the bean regardless. The text is refreshed only if this holder
@@ -394,7 +394,7 @@ public class WorkAdapter extends RecyclerView.Adapter<WorkAdapter.WorkViewHolder
         }
 
         @Override
-        public void onDownvoteSuccess(SpeakRankWork work, int workId) {
+        public void onDownvoteSuccess(SpeakRankWork work, int userId) {
             work.againstCount++;
 
             if (mWork == work) {
