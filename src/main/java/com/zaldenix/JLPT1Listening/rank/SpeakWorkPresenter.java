@@ -106,11 +106,11 @@ public class SpeakWorkPresenter extends BasePresenter<SpeakWorkMvpView> {
         return MD5.getMD5ofStr(sb.toString());
     }
 
-    public void addCredit(int uid, int workId, int credit) {
+    public void addCredit(int uid, int voaId, int srid) {
         // Cancels an earlier credit report so that only the latest share's result reaches the
         // view.
         RxUtil.dispose(mCreditDisposable);
-        mCreditDisposable = mDataManager.addCredit(uid, workId, credit)
+        mCreditDisposable = mDataManager.addCredit(uid, voaId, srid)
                 .compose(RxUtil.applySingleIoScheduler())
                 .subscribe(info -> {
                             if (isViewAttached()) {
