@@ -53,7 +53,7 @@ public interface RetrofitHttpService {
     @ResponseFormat("json")
     @GET
     Call<UserWorkRespose> getUserWorks(@Url String baseUrl, @Query("uid") int uid, @Query("topic") String topic,
-                                                  @Query("shuoshuoType")String value, @Query("sign") String activity, @QueryMap Map<String,String> map);
+                                                  @Query("shuoshuoType")String shuoshuoType, @Query("sign") String sign, @QueryMap Map<String,String> map);
     @ResponseFormat("json")
     @GET
     Observable<VoaResponse.VoteComment> upvoteWork(@Url String baseUrl, @Query("id") int workId, @Query("uid") int uid);
