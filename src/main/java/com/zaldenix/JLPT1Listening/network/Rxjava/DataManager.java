@@ -77,18 +77,18 @@ public class DataManager {
                                                                              String mode) {
         // The sign is an MD5 of the query values plus today's date, so it changes daily; e.g. uid
         // 5, type t, start 0, total 20 hashes "5t020" followed by the yyyy-MM-dd date.
-        String upper = buildRankInfoSign(uid, type, startRanking, total);
+        String sign = buildRankInfoSign(uid, type, startRanking, total);
         return this.mDaxueService
-                .getStudyRankInfo(uid, type, startRanking, total, upper, mode)
+                .getStudyRankInfo(uid, type, startRanking, total, sign, mode)
                 .compose(applyParser());
     }
 
     public Single<Pair<List<TestRankInfo>, TestRankInfo>> getTestRankInfo(int uid, String type,
                                                                           int startRanking,
                                                                           int total) {
-        String upper = buildRankInfoSign(uid, type, startRanking, total);
+        String sign = buildRankInfoSign(uid, type, startRanking, total);
         return this.mDaxueService
-                .getTestRankInfo(uid, type, startRanking, total, upper)
+                .getTestRankInfo(uid, type, startRanking, total, sign)
                 .compose(applyParser());
     }
 
@@ -134,9 +134,9 @@ public class DataManager {
     private String buildReadRankSign(int uid, String topic,
                                      int typeId, int start, int total) {
         StringBuilder builder = new StringBuilder();
-        String sdf = SDF.format(new Date());
+        String date = SDF.format(new Date());
         builder.append(uid).append(topic).append(typeId)
-                .append(start).append(total).append(sdf);
+                .append(start).append(total).append(date);
         return MD5.getMD5ofStr(builder.toString());
     }
 
@@ -195,8 +195,8 @@ public class DataManager {
      * differs on every call.
      */
     private String buildCreditFlag() {
-        String sdf = CREDIT_SDF.format(new Date());
-        return Base64.encodeToString(EnDecodeUtils.encode(sdf).getBytes(), Base64.DEFAULT);
+        String date = CREDIT_SDF.format(new Date());
+        return Base64.encodeToString(EnDecodeUtils.encode(date).getBytes(), Base64.DEFAULT);
     }
 
     /***
