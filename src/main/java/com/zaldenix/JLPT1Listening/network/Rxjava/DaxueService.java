@@ -28,7 +28,7 @@ public interface DaxueService {
                                                    @Query("type") String type,
                                                    @Query("start") int start,
                                                    @Query("total") int total,
-                                                   @Query("sign") String upper,
+                                                   @Query("sign") String sign,
                                                    @Query("mode") String mode);
 
     @GET("ecollege/getTestRanking.jsp")
@@ -36,7 +36,7 @@ public interface DaxueService {
                                                  @Query("type") String type,
                                                  @Query("start") int start,
                                                  @Query("total") int total,
-                                                 @Query("sign") String upper);
+                                                 @Query("sign") String sign);
 
     /**
      * The sign sent here covers uid, topic, topicid, start and total, but not type or the extra
