@@ -15,61 +15,61 @@ public class MailSearchResponse extends BaseXMLResponse {
 
 	@Override
 	protected boolean extractBody(kXMLElement header, kXMLElement body) {
-		Vector iecs = body.getChildren();
+		Vector children = body.getChildren();
 		int index;
 
 		total = Integer.parseInt(Utility.getSubTagContent(body, "totalPage"));
-		for (index = 0; index < iecs.size(); index++) {
-			kXMLElement iec = (kXMLElement) iecs.elementAt(index);
-			if (iec.getTagName().equals("row")) {
-				String bb = null;
+		for (index = 0; index < children.size(); index++) {
+			kXMLElement child = (kXMLElement) children.elementAt(index);
+			if (child.getTagName().equals("row")) {
+				String value = null;
 				Comment comment = new Comment();
 				try {
-					bb = Utility.getSubTagContent(iec, "");
-					comment.id = Integer.parseInt(bb);
+					value = Utility.getSubTagContent(child, "");
+					comment.id = Integer.parseInt(value);
 				} catch (Exception e) {
 				}
 				try {
-					bb = null;
-					bb = Utility.getSubTagContent(iec, "userId");
-					comment.userid = bb;
+					value = null;
+					value = Utility.getSubTagContent(child, "userId");
+					comment.userid = value;
 				} catch (Exception e) {
 
 				}
 				try {
-					bb = null;
-					bb = Utility.getSubTagContent(iec, "userName");
-					comment.username = bb;
+					value = null;
+					value = Utility.getSubTagContent(child, "userName");
+					comment.username = value;
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				try {
-					bb = null;
-					bb = Utility.getSubTagContent(iec, "imgSrc");
-					comment.imgsrc = bb;
+					value = null;
+					value = Utility.getSubTagContent(child, "imgSrc");
+					comment.imgsrc = value;
 				} catch (Exception e) {
 
 				}
 				try {
-					bb = null;
-					bb = Utility.getSubTagContent(iec, "shuoShuo");
+					value = null;
+					value = Utility.getSubTagContent(child, "shuoShuo");
 					// keep only the text after the last ':'
-					comment.body = bb.substring(bb.lastIndexOf(":") + 1);
+					comment.body = value.substring(value.lastIndexOf(":") + 1);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				try {
-					int s = 0;
-					String aa = Utility.getSubTagContent(iec, "");
-					s = Integer.parseInt(aa);
-					comment.flag = s;
+					int flag = 0;
+					String flagText = Utility.getSubTagContent(child, "");
+					flag = Integer.parseInt(flagText);
+					comment.flag = flag;
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				try {
-					bb = null;
-					bb = Utility.getSubTagContent(iec, "createDate");
-					comment.date = bb;
+					value = null;
+					value = Utility.getSubTagContent(child, "createDate");
+					comment.date = value;
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
