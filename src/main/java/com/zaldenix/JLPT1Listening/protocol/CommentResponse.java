@@ -15,52 +15,52 @@ public class CommentResponse extends BaseXMLResponse {
 
 	@Override
 	protected boolean extractBody(kXMLElement header, kXMLElement body) {
-		Vector iecs = body.getChildren();
+		Vector children = body.getChildren();
 		int status, index;
 		total = Integer.parseInt(Utility.getSubTagContent(body, "totalPage"));
-		for (index = 0; index < iecs.size(); index++) {
-			kXMLElement iec = (kXMLElement) iecs.elementAt(index);
-			if (iec.getTagName().equals("row")) {
+		for (index = 0; index < children.size(); index++) {
+			kXMLElement child = (kXMLElement) children.elementAt(index);
+			if (child.getTagName().equals("row")) {
 				status = 0;
-				String bb = null;
+				String value = null;
 				Comment comment = new Comment();
 				try {
-					bb = Utility.getSubTagContent(iec, "");
-					comment.id = Integer.parseInt(bb);
+					value = Utility.getSubTagContent(child, "");
+					comment.id = Integer.parseInt(value);
 				} catch (Exception e) {
 				}
 				try {
-					bb = null;
-					bb = Utility.getSubTagContent(iec, "userId");
-					comment.userid = bb;
-				} catch (Exception e) {
-
-				}
-				try {
-					bb = null;
-					bb = Utility.getSubTagContent(iec, "userName");
-					comment.username = bb;
-				} catch (Exception e) {
-					e.printStackTrace();
-				}
-				try {
-					bb = null;
-					bb = Utility.getSubTagContent(iec, "imgSrc");
-					comment.imgsrc = bb;
+					value = null;
+					value = Utility.getSubTagContent(child, "userId");
+					comment.userid = value;
 				} catch (Exception e) {
 
 				}
 				try {
-					bb = null;
-					bb = Utility.getSubTagContent(iec, "shuoShuo");
-					comment.body = bb;
+					value = null;
+					value = Utility.getSubTagContent(child, "userName");
+					comment.username = value;
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 				try {
-					bb = null;
-					bb = Utility.getSubTagContent(iec, "createDate");
-					comment.date = bb;
+					value = null;
+					value = Utility.getSubTagContent(child, "imgSrc");
+					comment.imgsrc = value;
+				} catch (Exception e) {
+
+				}
+				try {
+					value = null;
+					value = Utility.getSubTagContent(child, "shuoShuo");
+					comment.body = value;
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+				try {
+					value = null;
+					value = Utility.getSubTagContent(child, "createDate");
+					comment.date = value;
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
