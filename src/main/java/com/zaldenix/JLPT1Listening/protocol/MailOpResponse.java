@@ -11,13 +11,13 @@ public class MailOpResponse extends BaseXMLResponse {
 
     @Override
     protected boolean extractBody(kXMLElement header, kXMLElement body) {
-        String stre = null;
-        stre = Utility.getSubTagContent(body, "result");
-        result = stre;
+        String value = null;
+        value = Utility.getSubTagContent(body, "result");
+        result = value;
         try {
-        	stre = null;
-            stre = Utility.getSubTagContent(body, "total");
-            total = stre;
+        	value = null;
+            value = Utility.getSubTagContent(body, "total");
+            total = value;
 		} catch (Exception e) {
 		}
         return true;
