@@ -327,10 +327,10 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // A header row stores one of the kinds word, article, articleMore, sentence or sentencMore
         // as its payload.
-        int rankType=(int)searchBeanList.get(position).getT();
+        int headerType=(int)searchBeanList.get(position).getT();
         ((MoreViewHolder)holder).rl_more.setOnClickListener(null);
         ((MoreViewHolder)holder).image_more.setOnClickListener(null);
-        switch (rankType){
+        switch (headerType){
             case word:
 
                 ((MoreViewHolder)holder).txtType.setText("单词");
@@ -731,9 +731,9 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     mTime = 0;
                 }
                 recordPlayer.reset();
-                int tempPos = bottomVisiablePos;
+                int previousPos = bottomVisiablePos;
                 bottomVisiablePos = getBindingAdapterPosition();
-                notifyItemChanged(tempPos);
+                notifyItemChanged(previousPos);
                 notifyItemChanged(bottomVisiablePos);
                 if (oriVideoPlayer.isPlaying() && fromType == 0) {//视频不用
                     handler.removeMessages(0);
