@@ -353,8 +353,8 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     @Override
                     public void onClick(View v) {
                         Intent intent=new Intent(mContext, SearchArticleActivity.class);
-                        intent.putExtra("word",keyWord);
-                        intent.putExtra("type",1);
+                        intent.putExtra(SearchArticleActivity.WORD,keyWord);
+                        intent.putExtra(SearchArticleActivity.TYPE,SearchArticleActivity.TYPE_ARTICLE);
                         mContext.startActivity(intent);
                     }
                 });
@@ -375,8 +375,8 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     @Override
                     public void onClick(View v) {
                         Intent intent=new Intent(mContext, SearchArticleActivity.class);
-                        intent.putExtra("word",keyWord);
-                        intent.putExtra("type",2);
+                        intent.putExtra(SearchArticleActivity.WORD,keyWord);
+                        intent.putExtra(SearchArticleActivity.TYPE,SearchArticleActivity.TYPE_SENTENCE);
                         mContext.startActivity(intent);
                     }
                 });
