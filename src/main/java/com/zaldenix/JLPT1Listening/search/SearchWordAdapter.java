@@ -1089,8 +1089,7 @@ public class SearchWordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     private RequestBody toRequestBody(String value) {
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     /**
