@@ -269,7 +269,7 @@ public class TLDBHelper {
 		if (!mDB.isOpen()) {
 			mDB = openDatabase();
 		}
-		ArrayList<Answer> mText = new ArrayList<Answer>();
+		ArrayList<Answer> answers = new ArrayList<Answer>();
 		String sqlString = "select * from "+TABLE_ANSWER+" where "+FIELD_TITLENUM+"="+titleNum+" order by "+FIELD_QUESINDEX+" asc";
 		Cursor cursor = null;
 		try {
@@ -304,16 +304,16 @@ public class TLDBHelper {
 							.getColumnIndexOrThrow(FIELD_TITLENUM));
 					item.userAnswer = cursor.getString(cursor
 							.getColumnIndexOrThrow(FIELD_UserAnswer));
-					mText.add(i, item);
+					answers.add(i, item);
 					cursor.moveToNext();
 				}
 			}
 			cursor.close();
 			mDB.close();
-			return mText;
+			return answers;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return mText;
+			return answers;
 		}finally{
 			if(!cursor.isClosed()){
 				cursor.close();
@@ -838,9 +838,9 @@ public class TLDBHelper {
 	/**
 	 * 设定某个专辑中答对的题数
 	 */
-	public boolean setRightNum(int titleNum, int f) {
+	public boolean setRightNum(int titleNum, int rightNum) {
 		String sqlString = "update " + "TitleInfo" + " set " + FIELD_RIGHTNUM
-				+ "=" + f + " where " + FIELD_TITLENUM + "=" + titleNum;
+				+ "=" + rightNum + " where " + FIELD_TITLENUM + "=" + titleNum;
 		return exeSql(sqlString);
 	}
 
@@ -1153,7 +1153,7 @@ public class TLDBHelper {
 		return 0;
 	}
 	
-	public void updateTextSentence(int news,int sIndex,EvaluteRecordResponse.EvaluteDetail evaluteDetail){
+	public void updateTextSentence(int titleNum,int sIndex,EvaluteRecordResponse.EvaluteDetail evaluteDetail){
 		if(!mDB.isOpen()){
 			mDB = openDatabase();
 		}
@@ -1165,7 +1165,7 @@ public class TLDBHelper {
 				+", IsRecord=1, RecordPathLocal= ?"
 				+", StyleSentence=?, RecordPathRemote="+
 				"? where "+FIELD_TITLENUM+
-				"="+news+" and "+FIELD_SENINDEX+" ="+sIndex;
+				"="+titleNum+" and "+FIELD_SENINDEX+" ="+sIndex;
 		mDB.execSQL(sql, new Object[] { evaluteDetail.total_score, path,
 				jsonString, String.valueOf(remotePath) });
 	}
@@ -1246,7 +1246,7 @@ public class TLDBHelper {
 			mDB = openDatabase();
 		}
 		int count = 0;
-		ArrayList<Answer> mText = new ArrayList<Answer>();
+		ArrayList<Answer> answers = new ArrayList<Answer>();
 		String sqlString = "select * from "+TABLE_ANSWER+" where "+FIELD_TITLENUM+" like '"
 								+year+"%"+"'"
 								+" order by "+FIELD_QUESINDEX+" asc";
@@ -1284,11 +1284,11 @@ public class TLDBHelper {
 							.getColumnIndexOrThrow(FIELD_TITLENUM));
 					item.userAnswer = cursor.getString(cursor
 							.getColumnIndexOrThrow(FIELD_UserAnswer));
-					mText.add(i, item);
+					answers.add(i, item);
 					cursor.moveToNext();
 				}
 			}
-			for(Answer ans : mText){
+			for(Answer ans : answers){
 				if(ans.userAnswer!=null
 						&&ans.userAnswer.equals(ans.Answer))
 					count++;
