@@ -505,35 +505,35 @@ public class ZDBHelper {
 			int count = cursor.getCount();
 			if (count > 0) {
 				for (int i = 0; i < cursor.getCount(); i++) {
-					StudyRecordInfo temp = new StudyRecordInfo();
-					temp.uid = cursor.getString(cursor.getColumnIndex(UID));
-					temp.appId = cursor.getString(cursor.getColumnIndex(APPID));
-					temp.appName = cursor.getString(cursor
+					StudyRecordInfo record = new StudyRecordInfo();
+					record.uid = cursor.getString(cursor.getColumnIndex(UID));
+					record.appId = cursor.getString(cursor.getColumnIndex(APPID));
+					record.appName = cursor.getString(cursor
 							.getColumnIndex(APPNAME));
-					temp.BeginTime = cursor.getString(cursor
+					record.BeginTime = cursor.getString(cursor
 							.getColumnIndex(BEGINTIME));
-					temp.EndTime = cursor.getString(cursor
+					record.EndTime = cursor.getString(cursor
 							.getColumnIndex(ENDTIME));
-					temp.Lesson = cursor
+					record.Lesson = cursor
 							.getString(cursor.getColumnIndex(LESSON));
-					temp.LessonId = cursor.getString(cursor
+					record.LessonId = cursor.getString(cursor
 							.getColumnIndex(LESSONID));
-					temp.TestNumber = cursor.getString(cursor
+					record.TestNumber = cursor.getString(cursor
 							.getColumnIndex(TESTNUMBER));
-					temp.EndFlg = cursor
+					record.EndFlg = cursor
 							.getString(cursor.getColumnIndex(ENDFLG));
-					temp.Device = cursor
+					record.Device = cursor
 							.getString(cursor.getColumnIndex(DEVICE));
-					temp.IP = cursor.getString(cursor.getColumnIndex(IP));
-					temp.updateTime = cursor.getString(cursor
+					record.IP = cursor.getString(cursor.getColumnIndex(IP));
+					record.updateTime = cursor.getString(cursor
 							.getColumnIndex(UPDATETIME));
-					temp.DeviceId = cursor.getString(cursor
+					record.DeviceId = cursor.getString(cursor
 							.getColumnIndex(DEVICEID));
 					// Only rows with '0' reach here, and Boolean.parseBoolean("0") is false, so
 					// every returned record has IsUpload false.
-					temp.IsUpload = Boolean.parseBoolean(cursor
+					record.IsUpload = Boolean.parseBoolean(cursor
 							.getString(cursor.getColumnIndex(ISUPLOAD)));
-					result.add(startNum, temp);
+					result.add(startNum, record);
 					startNum++;
 					cursor.moveToNext();
 				}
@@ -605,19 +605,19 @@ public class ZDBHelper {
 			int count = cursor.getCount();
 			if (count > 0) {
 				for (int i = 0; i < cursor.getCount(); i++) {
-					TestRecord temp = new TestRecord();
-					temp.uid = cursor.getString(cursor.getColumnIndex(UID));
-					temp.LessonId = cursor.getString(cursor.getColumnIndex(LESSONID));
-					temp.TestNumber = cursor.getInt(cursor.getColumnIndex(TESTNUMBER));
-					temp.BeginTime = cursor.getString(cursor.getColumnIndex(BEGINTIME));
-					temp.TestTime = cursor.getString(cursor.getColumnIndex(TESTTIME));
-					temp.UserAnswer = cursor.getString(cursor.getColumnIndex(USERANSWER));
-					temp.RightAnswer = cursor.getString(cursor.getColumnIndex(RIGHTANSWER));
-					temp.AnswerResult = cursor.getInt(cursor.getColumnIndex(ANSWERRESULT));
+					TestRecord record = new TestRecord();
+					record.uid = cursor.getString(cursor.getColumnIndex(UID));
+					record.LessonId = cursor.getString(cursor.getColumnIndex(LESSONID));
+					record.TestNumber = cursor.getInt(cursor.getColumnIndex(TESTNUMBER));
+					record.BeginTime = cursor.getString(cursor.getColumnIndex(BEGINTIME));
+					record.TestTime = cursor.getString(cursor.getColumnIndex(TESTTIME));
+					record.UserAnswer = cursor.getString(cursor.getColumnIndex(USERANSWER));
+					record.RightAnswer = cursor.getString(cursor.getColumnIndex(RIGHTANSWER));
+					record.AnswerResult = cursor.getInt(cursor.getColumnIndex(ANSWERRESULT));
 					// Always false here, for the same reason as in getWillUploadStudyRecord.
-					temp.IsUpload = Boolean.parseBoolean(cursor.getString(cursor
+					record.IsUpload = Boolean.parseBoolean(cursor.getString(cursor
 							.getColumnIndex(ISUPLOAD)));
-					result.add(startNum, temp);
+					result.add(startNum, record);
 					startNum++;
 					cursor.moveToNext();
 				}
