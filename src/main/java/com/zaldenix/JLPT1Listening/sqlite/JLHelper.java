@@ -45,10 +45,10 @@ public class JLHelper {
     }
 
     /**
-     * Returns every JLPTN1 row whose Kanji contains w; the list is empty when nothing matches or
-     * the query throws. The database is closed afterwards, so the next call reopens it.
+     * Returns every JLPTN1 row whose Kanji contains keyword; the list is empty when nothing matches
+     * or the query throws. The database is closed afterwards, so the next call reopens it.
      */
-    public ArrayList<Word> getCandidateWord(String w) {
+    public ArrayList<Word> getCandidateWord(String keyword) {
         if (!mDB.isOpen()) {
             mDB = openDatabase();
         }
@@ -57,9 +57,9 @@ public class JLHelper {
 
         String sql = "select * from JLPTN1 " + " where Kanji like ?";
         try {
-            // w is a bind argument, but any % or _ inside it still act as LIKE wildcards; a null w
-            // becomes the pattern "%null%".
-            cursor = mDB.rawQuery(sql, new String[]{"%" + w + "%"});
+            // keyword is a bind argument, but any % or _ inside it still act as LIKE wildcards; a
+            // null keyword becomes the pattern "%null%".
+            cursor = mDB.rawQuery(sql, new String[]{"%" + keyword + "%"});
             cursor.moveToFirst();
             if (cursor.getCount() > 0) {
                 for (int i = 0; i < cursor.getCount(); i++) {
