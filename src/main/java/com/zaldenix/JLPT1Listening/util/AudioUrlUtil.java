@@ -33,7 +33,7 @@ public class AudioUrlUtil {
                 type = 2;
             }
             String date = sounds[0];
-            String b = date.substring(0, 4);
+            String yearText = date.substring(0, 4);
             int year = Integer.valueOf(date.substring(0, 4));
             // After 2009 the URL uses the whole first part as its folder. Up to 2009 it uses the
             // year and type folders instead.
@@ -46,16 +46,16 @@ public class AudioUrlUtil {
             // For rank 3 and year 2009, a copy under audio/year/type is checked before falling
             // back to the server.
             if (Constant.RANK == 3 && year == 2009) {
-                file = new File(Constant.envir + "/audio/" + b + "/" + type + "/" + sounds[2]);
+                file = new File(Constant.envir + "/audio/" + yearText + "/" + type + "/" + sounds[2]);
                 if (!file.exists()) {
                     return (AccountManager.isVip() ? Constant.SERVER_PATH_VIP : Constant.SERVER_PATH)
-                            + Constant.RANK + "/" + b + "/" + type + "/" + sounds[2];
+                            + Constant.RANK + "/" + yearText + "/" + type + "/" + sounds[2];
                 } else {
-                    return Constant.envir + "/audio/" + b + "/" + type + "/" + sounds[2];
+                    return Constant.envir + "/audio/" + yearText + "/" + type + "/" + sounds[2];
                 }
             } else {
                 return (AccountManager.isVip() ? Constant.SERVER_PATH_VIP : Constant.SERVER_PATH)
-                        + Constant.RANK + "/" + b + "/" + type + "/" + sounds[2];
+                        + Constant.RANK + "/" + yearText + "/" + type + "/" + sounds[2];
             }
         } else {
             return address;
@@ -65,14 +65,14 @@ public class AudioUrlUtil {
 
     public static String getPlayAddress(Text t) {
         String[] sounds = t.Sound.split("_");
-        String b = sounds[0].substring(0, 4);
+        String yearText = sounds[0].substring(0, 4);
         int type = 1;
         String date = sounds[0];
         if (t.PartType > 303) {
             type = 2;
         }
         // A four-digit string compares in the same order as the year it holds.
-        if (b.compareTo("2009") <= 0) {
+        if (yearText.compareTo("2009") <= 0) {
             return Constant.envir + "/audio" + "/" + date + "/" + type + "/" + sounds[2];
         }
 
