@@ -15,11 +15,11 @@ public class ListeningTestRecord {
     private static final String KEY = "listening_question_answer_";
 
     public static int isTested(String year){
-        String main = ConfigManager.Instance().loadString(KEY);
-        if (TextUtils.isEmpty(main)){
+        String json = ConfigManager.Instance().loadString(KEY);
+        if (TextUtils.isEmpty(json)){
             return 0;
         }
-        List<String> list=new Gson().fromJson(main, new TypeToken<List<String>>(){}.getType());
+        List<String> list=new Gson().fromJson(json, new TypeToken<List<String>>(){}.getType());
         if (list.size()==0){
             return 0;
         }
@@ -37,17 +37,17 @@ public class ListeningTestRecord {
     }
 
     public static void saveTestRecord(String month, int correct) {
-        String main = ConfigManager.Instance().loadString(KEY);
-        if (TextUtils.isEmpty(main)){
-            main="[]";
+        String json = ConfigManager.Instance().loadString(KEY);
+        if (TextUtils.isEmpty(json)){
+            json="[]";
         }
-        List<String> list=new Gson().fromJson(main, new TypeToken<List<String>>(){}.getType());
-        for(String ch: list){
-            if(ch.startsWith(month + "+")){
+        List<String> list=new Gson().fromJson(json, new TypeToken<List<String>>(){}.getType());
+        for(String record: list){
+            if(record.startsWith(month + "+")){
                 // The break is required, because removing during the for-each could throw
                 // ConcurrentModificationException on the next step. At most one old entry is
                 // replaced.
-                list.remove(ch);
+                list.remove(record);
                 break;
             }
         }
