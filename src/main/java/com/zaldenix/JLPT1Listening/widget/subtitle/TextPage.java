@@ -40,7 +40,7 @@ public class TextPage extends AppCompatEditText {
     private String selectString = "";
     public PopupWindow popupWindow;
 
-    private TextPageSelectTextCallBack tpstc;
+    private TextPageSelectTextCallBack selectTextCallBack;
 
     public TextPage(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -121,8 +121,8 @@ public class TextPage extends AppCompatEditText {
         return true;
     }
 
-    public void setTextpageSelectTextCallBack(TextPageSelectTextCallBack tpstc) {
-        this.tpstc = tpstc;
+    public void setTextpageSelectTextCallBack(TextPageSelectTextCallBack selectTextCallBack) {
+        this.selectTextCallBack = selectTextCallBack;
     }
 
     public void clearSelect() {
@@ -183,8 +183,8 @@ public class TextPage extends AppCompatEditText {
         v.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!selectString.equals("") && tpstc != null) {
-                    tpstc.selectTextEvent(selectString);
+                if (!selectString.equals("") && selectTextCallBack != null) {
+                    selectTextCallBack.selectTextEvent(selectString);
                 }
                 Selection.setSelection(getEditableText(), 0, 0);
                 popupWindow.dismiss();
