@@ -19,18 +19,18 @@ public class ExamListOp {
      * together.
      */
     String table_exam_list = "exam_list";
-    TLDBHelper cetDBHelper;
+    TLDBHelper dbHelper;
     Context mContext;
 
     public ExamListOp(Context context) {
         this.mContext = context;
-        cetDBHelper = new TLDBHelper(mContext);
+        dbHelper = new TLDBHelper(mContext);
     }
 
     public List<Exam> findAll() {
         List<Exam> exams = new ArrayList<Exam>();
         // Rows come back newest first, by exam_id descending.
-        Cursor cursor = cetDBHelper.getmDB().rawQuery(
+        Cursor cursor = dbHelper.getmDB().rawQuery(
                 "select * from " + table_exam_list + " order by exam_id DESC",
                 new String[]{});
         while (cursor.moveToNext()) {
@@ -83,7 +83,7 @@ public class ExamListOp {
                         "titleinfo"
                 };
         for (String table : deleteTables) {
-            cetDBHelper.getmDB().execSQL("delete from " + table);
+            dbHelper.getmDB().execSQL("delete from " + table);
         }
     }
 
@@ -95,7 +95,7 @@ public class ExamListOp {
         // packs; a six-character id removes only its month's pack. Ids of any other length delete
         // nothing.
         if (id.length() == 4) {
-            cetDBHelper.getmDB().execSQL("delete from packinfo where "
+            dbHelper.getmDB().execSQL("delete from packinfo where "
                     + "PackName = ?", new String[]{id + "年"});
             L.e("=== DB DELETE ===" + " TABLE :::  packinfo  " + " === ID :  " + id);
         } else if (id.length() == 6) {
@@ -103,7 +103,7 @@ public class ExamListOp {
             // Parsing drops the leading zero, so "201905" matches the pack "2019年5月" and not
             // "2019年05月".
             int month = Integer.parseInt(id.substring(4, 6));
-            cetDBHelper.getmDB().execSQL("delete from packinfo where "
+            dbHelper.getmDB().execSQL("delete from packinfo where "
                     + "PackName = ?", new String[]{year + "年" + month + "月"});
             L.e("=== DB DELETE ===" + " TABLE :::  packinfo  " + " === ID :  " + id);
         }
@@ -112,7 +112,7 @@ public class ExamListOp {
     public void delete(String table, String field, String id) {
         // The id is bound as a LIKE prefix ("id%"). The table and field names are concatenated
         // into the SQL and must come from code.
-        cetDBHelper.getmDB().execSQL(
+        dbHelper.getmDB().execSQL(
                 "delete from " + table + " where " + field + " like ?",
                 new String[]{id + "%"});
         L.e("=== DB DELETE ===" + " TABLE :::  " + table + "  " + " === ID :  " + id);
@@ -128,7 +128,7 @@ public class ExamListOp {
         // The six values are inserted by position, so their order (id, name, picture, version,
         // itemNum, sentenceNum) must match the columns of exam_list. An existing row with the same
         // key is replaced.
-        cetDBHelper.getmDB().execSQL("insert or replace into exam_list values(?,?,?,?,?,?);",
+        dbHelper.getmDB().execSQL("insert or replace into exam_list values(?,?,?,?,?,?);",
                 new String[]{
                         bean.getId(), bean.getName(), bean.getPicture(), bean.getVersion(), bean.getItemNum(), bean.getSentenceNum()
                 });
@@ -159,7 +159,7 @@ public class ExamListOp {
                 ExamDataBean.ItemListBean.TitleInfoBean bean = titleInfo.get(i);
                 // Nineteen values are inserted by position. Each flag becomes "false" only for "0"
                 // and "true" for any other value, and the last column is always "0".
-                cetDBHelper.getmDB().execSQL("insert into TitleInfo  values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                dbHelper.getmDB().execSQL("insert into TitleInfo  values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
                         new String[]{bean.getTestType(),//testType
                                 bean.getPartType(),//partType
                                 bean.getTitleNum(),//titleNum
@@ -207,7 +207,7 @@ public class ExamListOp {
         // Old rows for this id are removed first, so only one pack row per id
         // remains.
         deletePackInfo(id);
-        cetDBHelper.getmDB().execSQL("insert into packinfo (\"PackName\") values (?)",
+        dbHelper.getmDB().execSQL("insert into packinfo (\"PackName\") values (?)",
                 new String[]{packName});
         L.e("=== DB INSERT ===" + " TABLE :::  PackInfo  " + " === ID :  " + packName);
     }
@@ -221,7 +221,7 @@ public class ExamListOp {
         if (explain != null) {
             for (int i = 0; i < explain.size(); i++) {
                 ExamDataBean.ItemListBean.ExplainBean bean = explain.get(i);
-                cetDBHelper.getmDB().execSQL("insert into Explain  values(?,?,?,?)",
+                dbHelper.getmDB().execSQL("insert into Explain  values(?,?,?,?)",
                         new String[]{"11" + Constant.APP_CONSTANT.RANK() + "",
                                 bean.getTestType() + "",
                                 bean.getNumber() + "",
@@ -240,7 +240,7 @@ public class ExamListOp {
                 ExamDataBean.ItemListBean.TextListBean textBean = text.get(i);
                 // Columns are named here, so the nine values follow this list rather than the
                 // table's own column order.
-                cetDBHelper.getmDB().execSQL("insert into "
+                dbHelper.getmDB().execSQL("insert into "
                                 + " Text(" + TLDBHelper.FIELD_TESTTYPE + ","
                                 + TLDBHelper.FIELD_PARTTYPE + ","
                                 + TLDBHelper.FIELD_TITLENUM + ","
@@ -278,7 +278,7 @@ public class ExamListOp {
             try {
                 for (int i = 0; i < answer.size(); i++) {
                     ExamDataBean.ItemListBean.AnswerBean ansBean = answer.get(i);
-                    cetDBHelper.getmDB().execSQL("insert into Answer values(?,?,?,?,?,?,?,?,?,?,?,?)",
+                    dbHelper.getmDB().execSQL("insert into Answer values(?,?,?,?,?,?,?,?,?,?,?,?)",
                             new String[]{
                                     ansBean.getTestType() + "",
                                     ansBean.getPartType() + "",
