@@ -152,7 +152,7 @@ public class ShareDialog extends Dialog {
                 linear_container.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        onClick1();
+                        share();
                     }
                 });
             }
@@ -163,7 +163,7 @@ public class ShareDialog extends Dialog {
                 text_title.setText(this.sharePlatform.title);
             }
 
-            public void onClick1() {
+            public void share() {
                 // The dialog is dismissed before sharing. mShareStuff and the listener are still
                 // read after that.
                 dismiss();
