@@ -75,7 +75,7 @@ public class AdSplashUtil {
                 List<ZaldenixADBean> adBeanList = null;
 
                 try {
-                    adBeanList = (List)(new Gson()).fromJson(result, (new TypeToken<List<ZaldenixADBean>>() {
+                    adBeanList = (new Gson()).fromJson(result, (new TypeToken<List<ZaldenixADBean>>() {
                     }).getType());
                 } catch (JsonSyntaxException parseException) {
                     parseException.printStackTrace();
@@ -84,7 +84,7 @@ public class AdSplashUtil {
                 if(adBeanList != null && adBeanList.size() >= 1) {
                     try {
                         // Only the first bean is used.
-                        ZaldenixADBean adBean = (ZaldenixADBean)adBeanList.get(0);
+                        ZaldenixADBean adBean = adBeanList.get(0);
 
                         // Only result "1" with type "web" goes to loadLocal. Every other case goes
                         // to showYDSplash, including an exception thrown while reading the bean.
