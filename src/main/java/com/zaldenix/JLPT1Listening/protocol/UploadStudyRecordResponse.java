@@ -16,7 +16,7 @@ public class UploadStudyRecordResponse extends BaseJSONResponse{
 	@Override
 	protected boolean extractBody(JSONObject json, String body) {
 		try {
-			responseString = body.toString().trim();
+			responseString = body.trim();
 			JSONObject jsonObject2 = new JSONObject(responseString.substring(responseString.indexOf("", 2), responseString.lastIndexOf("")+1));
 			result = body.charAt(10)+"";
 			message = jsonObject2.getString("");
