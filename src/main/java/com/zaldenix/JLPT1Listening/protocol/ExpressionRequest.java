@@ -34,8 +34,7 @@ public class ExpressionRequest extends BaseXMLRequest {
 	// Joins the words of the comment with "%20" in place of spaces
 	private String makeComment(String comment) {
 		String newComment = "";
-		String temp = comment.trim();
-		if (temp.equals(""))
+		if (comment.trim().equals(""))
 			comment = "";
 		String comments[] = comment.split(" ");
 		for (int i = 0; i < comments.length - 1; i++) {
