@@ -84,14 +84,13 @@ public class FilesDownProcessBar {
                             .getProgress());
                     return;
                 } else {
-                    final String newWorkFileUrl2 = newWorkFileUrl;
                     // The network transfer runs off the calling thread; DownFile blocks while
                     // reading.
                     ThreadManageUtil.sendRequest(new ThreadObject() {
 
                         @Override
                         public Object handleOperation() {
-                            DownFile(newWorkFileUrl2, dirString,
+                            DownFile(newWorkFileUrl, dirString,
                                     fileName);
                             return null;
                         }
