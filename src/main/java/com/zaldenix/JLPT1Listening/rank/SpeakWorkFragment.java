@@ -186,8 +186,8 @@ public class SpeakWorkFragment extends Fragment implements SpeakWorkMvpView {
         // The credit totals are shown only when both numbers are positive. Otherwise only the
         // share success is shown.
         if (creditChange > 0 && totalCredit > 0) {
-            String op = "分享成功，增加了" + creditChange + "积分，共有" + totalCredit + "积分";
-            ToastUtil.showToast(getContext(), op);
+            ToastUtil.showToast(getContext(),
+                    "分享成功，增加了" + creditChange + "积分，共有" + totalCredit + "积分");
         } else {
             ToastUtil.showToast(getContext(), "分享成功");
         }
