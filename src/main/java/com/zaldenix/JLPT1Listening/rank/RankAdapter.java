@@ -63,14 +63,14 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public IRankInfo getCurrentRankInfo() {
         switch (mDataType) {
-            case 0:
+            case DataType.SPEAK:
                 return mCurrentSpeakInfo;
-            case 1:
-            case 3:
+            case DataType.LISTEN:
+            case DataType.STUDY:
                 return mCurrentStudyInfo;
-            case 2:
+            case DataType.READ:
                 return mCurrentReadInfo;
-            case 4:
+            case DataType.TEST:
                 return mCurrentTestInfo;
             default:
                 return null;
@@ -81,7 +81,7 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Starts as the listen ranking with empty lists, so getItemCount is 0 until data is set.
      */
     public RankAdapter() {
-        this.mDataType = 1;
+        this.mDataType = DataType.LISTEN;
     }
 
     /**
@@ -89,35 +89,35 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * copy. Later add* calls append into that list, so it must be mutable.
      */
     public void setSpeakRankData(List<SpeakRank> data, SpeakRank userInfo) {
-        this.mDataType = 0;
+        this.mDataType = DataType.SPEAK;
         this.mSpeakRankInfos = data;
         this.mCurrentSpeakInfo = userInfo;
         notifyDataSetChanged();
     }
 
     public void setReadRankData(List<ReadRankInfo> data, ReadRankInfo userInfo) {
-        this.mDataType = 2;
+        this.mDataType = DataType.READ;
         this.mReadRankInfos = data;
         this.mCurrentReadInfo = userInfo;
         notifyDataSetChanged();
     }
 
     public void setListenRankData(List<StudyRankInfo> data, StudyRankInfo userInfo) {
-        this.mDataType = 1;
+        this.mDataType = DataType.LISTEN;
         this.mStudyRankInfos = data;
         this.mCurrentStudyInfo = userInfo;
         notifyDataSetChanged();
     }
 
     public void setStudyRankData(List<StudyRankInfo> data, StudyRankInfo userInfo) {
-        this.mDataType = 3;
+        this.mDataType = DataType.STUDY;
         this.mStudyRankInfos = data;
         this.mCurrentStudyInfo = userInfo;
         notifyDataSetChanged();
     }
 
     public void setTestRankData(List<TestRankInfo> data, TestRankInfo userInfo) {
-        this.mDataType = 4;
+        this.mDataType = DataType.TEST;
         this.mTestRankInfos = data;
         this.mCurrentTestInfo = userInfo;
         notifyDataSetChanged();
@@ -128,7 +128,7 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * and only a warning is logged.
      */
     public void addSpeakRankData(List<SpeakRank> data) {
-        if (mDataType == 0) {
+        if (mDataType == DataType.SPEAK) {
             mSpeakRankInfos.addAll(data);
             notifyDataSetChanged();
         } else {
@@ -137,7 +137,7 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public void addReadRankData(List<ReadRankInfo> data) {
-        if (mDataType == 2) {
+        if (mDataType == DataType.READ) {
             mReadRankInfos.addAll(data);
             notifyDataSetChanged();
         } else {
@@ -146,7 +146,7 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public void addListenRankData(List<StudyRankInfo> data) {
-        if (mDataType == 1) {
+        if (mDataType == DataType.LISTEN) {
             mStudyRankInfos.addAll(data);
             notifyDataSetChanged();
         } else {
@@ -155,7 +155,7 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public void addStudyRankData(List<StudyRankInfo> data) {
-        if (mDataType == 3) {
+        if (mDataType == DataType.STUDY) {
             mStudyRankInfos.addAll(data);
             notifyDataSetChanged();
         } else {
@@ -164,7 +164,7 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public void addTestRankData(List<TestRankInfo> data) {
-        if (mDataType == 4) {
+        if (mDataType == DataType.TEST) {
             mTestRankInfos.addAll(data);
             notifyDataSetChanged();
         } else {
@@ -212,17 +212,17 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         int type = getItemViewType(position);
         if (Type.TOP == type) {
             switch (mDataType) {
-                case 0:
+                case DataType.SPEAK:
                     ((TopHolder) holder).setItem(mSpeakRankInfos.get(0));
                     break;
-                case 1:
-                case 3:
+                case DataType.LISTEN:
+                case DataType.STUDY:
                     ((TopHolder) holder).setItem(mStudyRankInfos.get(0));
                     break;
-                case 2:
+                case DataType.READ:
                     ((TopHolder) holder).setItem(mReadRankInfos.get(0));
                     break;
-                case 4:
+                case DataType.TEST:
                     ((TopHolder) holder).setItem(mTestRankInfos.get(0));
                     break;
                 default:
@@ -230,17 +230,17 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
         } else if (Type.CURRENT == type) {
             switch (mDataType) {
-                case 0:
+                case DataType.SPEAK:
                     ((CurrentHolder) holder).setItem(mCurrentSpeakInfo);
                     break;
-                case 1:
-                case 3:
+                case DataType.LISTEN:
+                case DataType.STUDY:
                     ((CurrentHolder) holder).setItem(mCurrentStudyInfo);
                     break;
-                case 2:
+                case DataType.READ:
                     ((CurrentHolder) holder).setItem(mCurrentReadInfo);
                     break;
-                case 4:
+                case DataType.TEST:
                     ((CurrentHolder) holder).setItem(mCurrentTestInfo);
                     break;
                 default:
@@ -249,17 +249,17 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if (Type.NORMAL == type) {
             // Rows from 2 on map to list index position - 2. For example, row 5 binds entry 3.
             switch (mDataType) {
-                case 0:
+                case DataType.SPEAK:
                     ((NormalHolder) holder).setItem(mSpeakRankInfos.get(position - 2));
                     break;
-                case 1:
-                case 3:
+                case DataType.LISTEN:
+                case DataType.STUDY:
                     ((NormalHolder) holder).setItem(mStudyRankInfos.get(position - 2));
                     break;
-                case 2:
+                case DataType.READ:
                     ((NormalHolder) holder).setItem(mReadRankInfos.get(position - 2));
                     break;
-                case 4:
+                case DataType.TEST:
                     ((NormalHolder) holder).setItem(mTestRankInfos.get(position - 2));
                     break;
                 default:
@@ -277,29 +277,29 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int getItemCount() {
         int result;
         switch (mDataType) {
-            case 0:
+            case DataType.SPEAK:
                 if (mSpeakRankInfos.size() > 0 && mCurrentSpeakInfo != null) {
                     result = mSpeakRankInfos.size() + 2;
                 } else {
                     result = 0;
                 }
                 break;
-            case 1:
-            case 3:
+            case DataType.LISTEN:
+            case DataType.STUDY:
                 if (mStudyRankInfos.size() > 0 && mCurrentStudyInfo != null) {
                     result = mStudyRankInfos.size() + 2;
                 } else {
                     result = 0;
                 }
                 break;
-            case 2:
+            case DataType.READ:
                 if (mReadRankInfos.size() > 0 && mCurrentReadInfo != null) {
                     result = mReadRankInfos.size() + 2;
                 } else {
                     result = 0;
                 }
                 break;
-            case 4:
+            case DataType.TEST:
                 if (mTestRankInfos.size() > 0 && mCurrentTestInfo != null) {
                     result = mTestRankInfos.size() + 2;
                 } else {
@@ -319,17 +319,17 @@ public class RankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int getDataSize() {
         int result;
         switch (mDataType) {
-            case 0:
+            case DataType.SPEAK:
                 result = mSpeakRankInfos.size();
                 break;
-            case 1:
-            case 3:
+            case DataType.LISTEN:
+            case DataType.STUDY:
                 result = mStudyRankInfos.size();
                 break;
-            case 2:
+            case DataType.READ:
                 result = mReadRankInfos.size();
                 break;
-            case 4:
+            case DataType.TEST:
                 result = mTestRankInfos.size();
                 break;
             default:
