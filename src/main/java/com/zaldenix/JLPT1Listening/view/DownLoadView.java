@@ -64,17 +64,17 @@ public class DownLoadView extends View {
             int attr = a.getIndex(i);
             // attribute indices within R.styleable.CustomProgressBar
             switch (attr) {
-                case 3:
+                case R.styleable.CustomProgressBar_cpbProgressColor:
                     mProgressColor = a.getColor(attr, Color.BLUE);
                     break;
-                case 0:
+                case R.styleable.CustomProgressBar_cpbCircleWidth:
                     // A fallback of 20 in COMPLEX_UNIT_PX is 20 raw pixels, not scaled by density.
                     mCircleWidth = a.getDimensionPixelSize(attr, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 20, getResources().getDisplayMetrics()));
                     break;
-                case 2:
+                case R.styleable.CustomProgressBar_cpbProgress:
                     mProgress = a.getInt(attr, 0);
                     break;
-                case 1:
+                case R.styleable.CustomProgressBar_cpbImage:
                     mImage = BitmapFactory.decodeResource(getResources(), a.getResourceId(attr, 0));
                     break;
                 default:
