@@ -145,8 +145,8 @@ public class MainActivity extends com.zaldenix.base.BaseActivity implements View
     private String[] nav;
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         mContext = this;
         // Registered here and unregistered in onDestroy, so events reach this activity only while
