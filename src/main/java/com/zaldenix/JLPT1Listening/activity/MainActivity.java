@@ -561,7 +561,7 @@ public class MainActivity extends com.zaldenix.base.BaseActivity implements View
                     // The positive button opens urlString in a browser so the new version can be
                     // downloaded there.
                     showAlertAndCancel(getResources().getString(R.string.about_update_alert_1) + version_code + getResources().getString(R.string.about_update_alert_2), new DialogInterface.OnClickListener() {
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
                             T.showLong(mContext, "请选择浏览器下载新版App");
                             Intent intent = new Intent();
                             intent.setData(Uri.parse(urlString));//Url 就是你要打开的网址
@@ -592,7 +592,7 @@ public class MainActivity extends com.zaldenix.base.BaseActivity implements View
         ad.setButton(AlertDialog.BUTTON_POSITIVE, getResources().getString(R.string.alert_btn_ok), listener);
         ad.setButton(AlertDialog.BUTTON_NEGATIVE, getResources().getString(R.string.alert_btn_cancel), new DialogInterface.OnClickListener() {
             // Empty on purpose. The button only dismisses the dialog.
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
             }
         });
         ad.show();
