@@ -699,10 +699,10 @@ public class MainActivity extends com.zaldenix.base.BaseActivity implements View
             // msg.obj holds the Integer index set in uploadTestRecord. It is turned into text and
             // parsed back to an int.
             String id = "" + msg.obj;
-            int mun = Integer.parseInt(id);
+            int index = Integer.parseInt(id);
             switch (msg.what) {
                 case 1:
-                    ClientSession.Instace().asynGetResponse(new UploadStudyRecordRequest(studyRecordList.get(mun)), new IResponseReceiver() {
+                    ClientSession.Instace().asynGetResponse(new UploadStudyRecordRequest(studyRecordList.get(index)), new IResponseReceiver() {
                         @Override
                         public void onResponse(BaseHttpResponse response, BaseHttpRequest request, int rspCookie) {
                             Log.d("UploadStudyRecordRequet", "UploadStudyRecordRequest的内容");
