@@ -270,13 +270,13 @@ public class MainActivity extends com.zaldenix.base.BaseActivity implements View
             }
         });
         mAlertDialog = new CustomDialog(this, R.style.dialog_style);
-        int i = ConfigManager.Instance().loadInt(OPEN_APP_COUINT);
+        int openCount = ConfigManager.Instance().loadInt(OPEN_APP_COUINT);
         // Each launch below 10 adds one to the counter. Once it reaches 10 the counter stops
         // growing, and the dialog shows on every launch until a button changes the stored state.
-        if (i >= 10 && !ConfigManager.Instance().loadBoolean(IS_MARKET)) {
+        if (openCount >= 10 && !ConfigManager.Instance().loadBoolean(IS_MARKET)) {
             showAlertDialog();
         } else {
-            ConfigManager.Instance().putInt(OPEN_APP_COUINT, i + 1);
+            ConfigManager.Instance().putInt(OPEN_APP_COUINT, openCount + 1);
         }
     }
 
