@@ -1021,8 +1021,8 @@ public class MainActivity extends com.zaldenix.base.BaseActivity implements View
     }
 
     private void showFirstOpenAlertDialog() {
-        String s = "1.为了更方便您使用我们的软件，我们会根据您使用具体功能时，申请必要的权限，如摄像头，存储权限等。\n2.使用本app需要您了解并同意用户协议及隐私权政策，点击同意即代表您已阅读并同意该协议。";
-        int startIndex = s.indexOf("用户协议及隐私权政策");
+        String message = "1.为了更方便您使用我们的软件，我们会根据您使用具体功能时，申请必要的权限，如摄像头，存储权限等。\n2.使用本app需要您了解并同意用户协议及隐私权政策，点击同意即代表您已阅读并同意该协议。";
+        int startIndex = message.indexOf("用户协议及隐私权政策");
         String url = Constant.BASE_URL_AI + "/api/ailanguageprotocol.jsp?apptype=" + Constant.APPName;
         TextView tv_alert_message = new TextView(this);
         tv_alert_message.setPadding(30, 0, 30, 0);
@@ -1041,7 +1041,7 @@ public class MainActivity extends com.zaldenix.base.BaseActivity implements View
                 startActivity(Web.buildIntent(MainActivity.this, url, "用户隐私协议"));
             }
         };
-        SpannableString spanableInfo = new SpannableString(s);
+        SpannableString spanableInfo = new SpannableString(message);
         // The span covers exactly the phrase found above, which is 10 characters long. If the text
         // changes and the phrase is gone, indexOf returns -1 and setSpan throws, so the phrase,
         // the text and the length must stay in step.
