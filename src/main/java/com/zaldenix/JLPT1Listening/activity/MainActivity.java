@@ -805,14 +805,14 @@ public class MainActivity extends com.zaldenix.base.BaseActivity implements View
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(JumpCollectWordEvent event) {
         Intent intent = new Intent(mContext, WordAllListActivity.class);
-        intent.putExtra("type", 1);
+        intent.putExtra(WordAllListActivity.TYPE, WordAllListActivity.COLLECT_WORD);
         startActivity(intent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(JumpWordListEvent event) {
         Intent intent = new Intent(mContext, WordAllListActivity.class);
-        intent.putExtra("type", 0);
+        intent.putExtra(WordAllListActivity.TYPE, WordAllListActivity.ALL_WORD);
         startActivity(intent);
     }
 
