@@ -277,17 +277,17 @@ public class IniActivity extends com.zaldenix.base.BaseActivity {
             int width = ((AppCompatActivity) mContext).getWindowManager().getDefaultDisplay().getWidth();
             int height = ((AppCompatActivity) mContext).getWindowManager().getDefaultDisplay().getHeight();
 
-            File f1 = new File(Constant.envir + "/ad/base.jpg");
+            File baseFile = new File(Constant.envir + "/ad/base.jpg");
             // Falls back to the bundled picture when no downloaded base image exists. The ad image
             // is set only when its file exists.
-            if (!f1.exists()) {
+            if (!baseFile.exists()) {
                 ivBase.setImageBitmap(ReadBitmap.readBitmap(mContext,
                         R.drawable.init_pic2));
             } else {
                 Bitmap bm;
                 double ratio;
 
-                InputStream is = new FileInputStream(f1);
+                InputStream is = new FileInputStream(baseFile);
                 bm = ReadBitmap.readBitmap(mContext, is);
                 // Base and ad split the screen height 14 to 86. For 1080x1920: base ratio
                 // 0.14*1920/1080 ≈ 0.249, ad ratio 0.86*1920/1080 ≈ 1.529, both relative to the
@@ -298,14 +298,14 @@ public class IniActivity extends com.zaldenix.base.BaseActivity {
                 ivBase.setImageBitmap(bm);
             }
 
-            File f2 = new File(Constant.envir + "/ad/ad.jpg");
-            if (f2.exists()) {
+            File adFile = new File(Constant.envir + "/ad/ad.jpg");
+            if (adFile.exists()) {
                 InputStream is;
                 Bitmap bm;
                 double ratio = (double) (0.86 * height) / width;
 
                 try {
-                    is = new FileInputStream(f2);
+                    is = new FileInputStream(adFile);
                     bm = ReadBitmap.readBitmap(mContext, is);
                     bm = SaveImage.resizeImage(bm, ratio);
                     ivAd.setImageBitmap(bm);
