@@ -292,7 +292,7 @@ public class IniActivity extends com.zaldenix.base.BaseActivity {
                 // Base and ad split the screen height 14 to 86. For 1080x1920: base ratio
                 // 0.14*1920/1080 ≈ 0.249, ad ratio 0.86*1920/1080 ≈ 1.529, both relative to the
                 // width.
-                ratio = (double) (0.14 * height) / width;
+                ratio = 0.14 * height / width;
                 bm = SaveImage.resizeImage(bm, ratio);
 
                 ivBase.setImageBitmap(bm);
@@ -302,7 +302,7 @@ public class IniActivity extends com.zaldenix.base.BaseActivity {
             if (adFile.exists()) {
                 InputStream is;
                 Bitmap bm;
-                double ratio = (double) (0.86 * height) / width;
+                double ratio = 0.86 * height / width;
 
                 try {
                     is = new FileInputStream(adFile);
