@@ -457,11 +457,11 @@ public class IniActivity extends com.zaldenix.base.BaseActivity {
             // the audio and sends 5 when it finishes. 5 creates the mobileclass folder. Message 0
             // does nothing, and an audio copy error only logs, so either one ends the chain.
             switch (msg.what) {
-                case 0: // 表示数据解压失败
+                case PACKAGE_ERROR: // 表示数据解压失败
                     break;
                 // No break: message 1 refreshes the images and then falls into case 2, so
                 // PACKAGE_SUCCESS also starts the database setup.
-                case 1: // 刷新图片
+                case PACKAGE_SUCCESS: // 刷新图片
                     LoadAdImage();
                 case 2: // 初始化数据库文件
                     iniDb();
