@@ -371,7 +371,7 @@ public class IniActivity extends com.zaldenix.base.BaseActivity {
             ConfigManager.Instance().putBoolean("textSyns", true);
 
             ConfigManager.Instance().putInt("themeBackground", mContext.getResources().getColor(R.color.background1));
-            ConfigManager.Instance().putInt("textSize", 18); // 默认为18像素
+            ConfigManager.Instance().putInt("textSize", Constant.TEXTSIZE_MEDIUM); // 默认为18像素
             ConfigManager.Instance().putInt("textColor", mContext.getResources().getColor(R.color.skyBlue));
 
             ConfigManager.Instance().putInt("isLogin", 0);
