@@ -151,7 +151,7 @@ public class SplashActivity extends com.zaldenix.core.mvp.BaseActivity<SplashCon
             ConfigManager.Instance().putInt("themeBackground",
                     MyApplication.getApplication().getResources().getColor(R.color.background1));
             // 设置文本字体大小
-            ConfigManager.Instance().putInt("textSize", 18);
+            ConfigManager.Instance().putInt("textSize", Constant.TEXTSIZE_MEDIUM);
             // 设置文本字体颜色
             ConfigManager.Instance().putInt("textColor",
                     MyApplication.getApplication().getResources().getColor(R.color.skyBlue));
