@@ -156,18 +156,18 @@ public class TestActivity extends com.zaldenix.base.BaseActivity {
                 e.printStackTrace();
                 return;
             }
-            int id1 = thisTitle.TitleNum;
+            int titleNum = thisTitle.TitleNum;
 
 
             TLDBHelper helper = new TLDBHelper(mContext);
             // Answers, texts and explanation go through the DataManager singleton, not the intent,
             // so they must be filled before the activity starts.
             DataManager.Instance().anwserList = helper
-                    .getAnswers(id1);
+                    .getAnswers(titleNum);
             DataManager.Instance().textList = helper
-                    .geTexts(id1);
+                    .geTexts(titleNum);
             DataManager.Instance().explain = helper
-                    .getExplain(id1);
+                    .getExplain(titleNum);
 
             Intent intent = new Intent();
             intent.setClass(TestActivity.this.mContext,
