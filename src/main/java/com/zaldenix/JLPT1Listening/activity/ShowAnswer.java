@@ -67,17 +67,17 @@ public class ShowAnswer extends com.zaldenix.base.BaseActivity {
 	};
 	public void setView(){	
 		testTitleTextView.setText("已做试题");
-		ArrayList<AnswerInfo> titlelist=new ArrayList<>();
+		ArrayList<AnswerInfo> answerInfos=new ArrayList<>();
 		// The map must not be null, or the loop throws.
 		TreeMap<Integer, AnswerInfo> answerInfoMap=DataManager.Instance().answerInfoMap;
 		// TreeMap iterates in ascending key order, so the list is ordered by key.
 		for (Map.Entry<Integer, AnswerInfo> entry : answerInfoMap.entrySet()) {
 			System.out.println("key= " + entry.getKey() + " and value= " + entry.getValue().AnswerResult);
 			System.out.println("key= " + entry.getKey() + " and value= " + entry.getValue().MyAnswer);
-			titlelist.add(entry.getValue());
+			answerInfos.add(entry.getValue());
         }
 		// A new adapter on each resume reflects the map's current contents.
-		AnswerAdapter_New answerAdapter=new AnswerAdapter_New(mContext, titlelist);
+		AnswerAdapter_New answerAdapter=new AnswerAdapter_New(mContext, answerInfos);
 		titleListView.setAdapter(answerAdapter);
 		// The empty adapter is still set, so the list is cleared before the message appears.
 		if(answerInfoMap.isEmpty()){
