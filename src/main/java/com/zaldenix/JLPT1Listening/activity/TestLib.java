@@ -368,7 +368,7 @@ public class TestLib extends AppCompatActivity implements OnItemClickListener<Do
      * what: 0 unzip toast, 1 unzip done, 2 unzip failed, 3 refresh list.
      */
     Handler handler = new Handler() {
-        private DownloadFileInfo temInfo;
+        private DownloadFileInfo msgInfo;
         private int position;
         private DownloadFileInfo downloadFileInfo;
 
@@ -379,15 +379,15 @@ public class TestLib extends AppCompatActivity implements OnItemClickListener<Do
                     Toast.makeText(mContext, "解压中请稍后", Toast.LENGTH_SHORT).show();
                     break;
                 case 1:
-                    temInfo = (DownloadFileInfo) msg.obj;
+                    msgInfo = (DownloadFileInfo) msg.obj;
                     position = msg.arg1;
                     // msg.obj carries the broadcast's info, but the row state lives in
                     // downloadFileInfos at that position.
                     this.downloadFileInfo = downloadFileInfos.get(position);
                     downloadFileInfo.setStatus(6);
                     Log.e("STATUS_COMPLETE", "" + downloadFileInfo.getName());
-                    downloadFileInfo.setProgress(temInfo.getProgress());
-                    downloadFileInfo.setDownloadPerSize(temInfo.getDownloadPerSize());
+                    downloadFileInfo.setProgress(msgInfo.getProgress());
+                    downloadFileInfo.setDownloadPerSize(msgInfo.getDownloadPerSize());
                     if (isCurrentListViewItemVisible(position)) {
                         TestLibListAdapter.ViewHolder holder = getViewHolder(position);
                         if (holder != null) {
@@ -400,7 +400,7 @@ public class TestLib extends AppCompatActivity implements OnItemClickListener<Do
                     adapter.notifyDataSetChanged();
                     break;
                 case 2:
-                    temInfo = (DownloadFileInfo) msg.obj;
+                    msgInfo = (DownloadFileInfo) msg.obj;
                     position = msg.arg1;
                     this.downloadFileInfo = downloadFileInfos.get(position);
                     // A failed unzip resets the row to not downloaded (0), so tapping it starts
