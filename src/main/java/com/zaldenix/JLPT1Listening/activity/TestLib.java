@@ -26,6 +26,7 @@ import com.zaldenix.JLPT1Listening.adapter.TestLibListAdapter;
 import com.zaldenix.JLPT1Listening.entity.PackInfo;
 import com.zaldenix.JLPT1Listening.sqlite.TLDBHelper;
 import com.zaldenix.JLPT1Listening.util.DataSource;
+import com.zaldenix.JLPT1Listening.view.DownLoadView;
 import com.zaldenix.abilitytest.activity.AbilityMapActivity;
 import com.zaldenix.configation.Constant;
 import com.zaldenix.core.common.download.DownloadFileInfo;
@@ -253,7 +254,7 @@ public class TestLib extends AppCompatActivity implements OnItemClickListener<Do
                     if (isCurrentListViewItemVisible(position)) {
                         TestLibListAdapter.ViewHolder holder = getViewHolder(position);
                         if (holder != null) {
-                            holder.dl_view.setStatus(1);
+                            holder.dl_view.setStatus(DownLoadView.STATUS_CONNECTING);
                             holder.dl_view.setProgress(0);
                         }
                     }
@@ -266,7 +267,7 @@ public class TestLib extends AppCompatActivity implements OnItemClickListener<Do
                         TestLibListAdapter.ViewHolder holder = getViewHolder(position);
                         if (holder != null) {
                             if (localInfo.getStatus() == 3) {
-                                holder.dl_view.setStatus(3);
+                                holder.dl_view.setStatus(DownLoadView.STATUS_DOWNLOADING);
                                 // Progress is a percentage and dl_view takes degrees: 50 × 3.6 =
                                 // 180.
                                 holder.dl_view.setProgress((int) (model.getProgress() * 3.6));
@@ -281,7 +282,7 @@ public class TestLib extends AppCompatActivity implements OnItemClickListener<Do
                     if (isCurrentListViewItemVisible(position)) {
                         TestLibListAdapter.ViewHolder holder = getViewHolder(position);
                         if (holder != null) {
-                            holder.dl_view.setStatus(5);
+                            holder.dl_view.setStatus(DownLoadView.STATUS_DOWNLOAD_ERROR);
                             holder.dl_view.setProgress((int) (model.getProgress() * 3.6));
                         }
                     }
@@ -292,7 +293,7 @@ public class TestLib extends AppCompatActivity implements OnItemClickListener<Do
                     if (isCurrentListViewItemVisible(position)) {
                         TestLibListAdapter.ViewHolder holder = getViewHolder(position);
                         if (holder != null) {
-                            holder.dl_view.setStatus(4);
+                            holder.dl_view.setStatus(DownLoadView.STATUS_PAUSED);
                             holder.dl_view.setProgress((int) (model.getProgress() * 3.6));
                         }
                     }
@@ -305,7 +306,7 @@ public class TestLib extends AppCompatActivity implements OnItemClickListener<Do
                     if (isCurrentListViewItemVisible(position)) {
                         TestLibListAdapter.ViewHolder holder = getViewHolder(position);
                         if (holder != null) {
-                            holder.dl_view.setStatus(0);
+                            holder.dl_view.setStatus(DownLoadView.STATUS_NOT_DOWNLOAD);
                             holder.dl_view.setProgress(0);
                         }
                     }
@@ -391,7 +392,7 @@ public class TestLib extends AppCompatActivity implements OnItemClickListener<Do
                     if (isCurrentListViewItemVisible(position)) {
                         TestLibListAdapter.ViewHolder holder = getViewHolder(position);
                         if (holder != null) {
-                            holder.dl_view.setStatus(6);
+                            holder.dl_view.setStatus(DownLoadView.STATUS_COMPLETE);
                             // Once unpacked, the row no longer shows a download control.
                             holder.dl_view.setVisibility(View.GONE);
                         }
@@ -410,7 +411,7 @@ public class TestLib extends AppCompatActivity implements OnItemClickListener<Do
                     if (isCurrentListViewItemVisible(position)) {
                         TestLibListAdapter.ViewHolder holder = getViewHolder(position);
                         if (holder != null) {
-                            holder.dl_view.setStatus(0);
+                            holder.dl_view.setStatus(DownLoadView.STATUS_NOT_DOWNLOAD);
                             holder.dl_view.setProgress(0);
                         }
                     }
