@@ -433,7 +433,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
 
 
     Handler handler = new Handler() {
-        private DownloadFileInfo temInfo;
+        private DownloadFileInfo msgInfo;
         private int position;
         private DownloadFileInfo downloadFileInfo;
 
@@ -448,17 +448,17 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                     Toast.makeText(mContext, "解压中请稍后", Toast.LENGTH_SHORT).show();
                     break;
                 case 1:
-                    temInfo = (DownloadFileInfo) msg.obj;
+                    msgInfo = (DownloadFileInfo) msg.obj;
                     position = msg.arg1;
 
                     // The matching entry in downloadFileInfos is updated rather than the copy from
                     // the message, because the adapter reads from downloadFileInfos.
-                    downloadFileInfo = getDownloadFileInfo(temInfo);
+                    downloadFileInfo = getDownloadFileInfo(msgInfo);
                     // 6: 下载完成
                     downloadFileInfo.setStatus(6);
                     Log.e("STATUS_COMPLETE", downloadFileInfo.getName() + "");
-                    downloadFileInfo.setProgress(temInfo.getProgress());
-                    downloadFileInfo.setDownloadPerSize(temInfo.getDownloadPerSize());
+                    downloadFileInfo.setProgress(msgInfo.getProgress());
+                    downloadFileInfo.setDownloadPerSize(msgInfo.getDownloadPerSize());
 
                     if (mListeningRecyclerView.findViewWithTag(downloadFileInfo.getUrl()) != null) {
                         HomeAdapter.ItemViewHolder h = (HomeAdapter.ItemViewHolder) mListeningRecyclerView
@@ -473,9 +473,9 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                     mListeningAdapter.notifyDataSetChanged();
                     break;
                 case 2:
-                    temInfo = (DownloadFileInfo) msg.obj;
+                    msgInfo = (DownloadFileInfo) msg.obj;
                     position = msg.arg1;
-                    downloadFileInfo = getDownloadFileInfo(temInfo);
+                    downloadFileInfo = getDownloadFileInfo(msgInfo);
                     // 0: 未下载
                     downloadFileInfo.setStatus(0);
                     downloadFileInfo.setProgress(0);
