@@ -608,16 +608,16 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
 
         contentView.findViewById(R.id.img_search).setOnClickListener(v -> {
             Context context = v.getContext();
-            String fakeSearchAction;
+            String searchAction;
             try {
                 // The search screen's intent action is read from the manifest meta-data
                 // "ACTION_SEARCH_WORD". The package is the app's own, so NameNotFoundException is
                 // not expected here.
-                fakeSearchAction = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.getString("ACTION_SEARCH_WORD");
+                searchAction = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.getString("ACTION_SEARCH_WORD");
             } catch (PackageManager.NameNotFoundException e) {
                 throw new RuntimeException(e);
             }
-            Intent intent = new Intent(fakeSearchAction);
+            Intent intent = new Intent(searchAction);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             startActivity(intent);
         });
