@@ -1141,11 +1141,11 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
         String timeStr = DateUtil.getCurTime();
 
         // The sign is the MD5 of the user id followed by the current time string.
-        String singnin = MD5.getMD5ofStr(AccountManager.Instace(mContext).getUserId() + timeStr);
+        String sign = MD5.getMD5ofStr(AccountManager.Instace(mContext).getUserId() + timeStr);
         // With a page size of 10000, every record comes back in a single page.
         String url = Constant.BASE_URL_DAXUE + "/ecollege/getStudyRecordByTestMode.jsp?" +
                 "format=json&uid=" + AccountManager.Instace(mContext).getUserId() + "&Pageth=1&NumPerPage=10000" +
-                "&TestMode=1&sign=" + singnin + "&Lesson=" + Constant.APP_TYPE;
+                "&TestMode=1&sign=" + sign + "&Lesson=" + Constant.APP_TYPE;
 
         HttpRetrofitManager.getInstance().getRetrofitService().getListenRecord(url)
                 .enqueue(new retrofit2.Callback<ListenRecordDetailResponse>() {
