@@ -1081,16 +1081,16 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
             // Each kind of record is fetched only while its local table is empty, so it is synced
             // once after login rather than on every start.
             if (AccountManager.Instace(mContext).checkUserLogin()) {
-                int count = zhelper.getCountRecordTitleInfo();
-                if (count == 0) {
+                int titleInfoCount = zhelper.getCountRecordTitleInfo();
+                if (titleInfoCount == 0) {
                     getListenTime();
                 }
-                int count1 = zhelper.getCountRecordText();
-                if (count1 == 0) {
+                int textCount = zhelper.getCountRecordText();
+                if (textCount == 0) {
                     getEvaluteData();
                 }
-                int count2 = zhelper.getCountRecordAnswer();
-                if (count2 == 0) {
+                int answerCount = zhelper.getCountRecordAnswer();
+                if (answerCount == 0) {
                     getExceriseData();
                 }
             }
