@@ -306,7 +306,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                     else {
                         // The position indexes the exam list, not packList, so both lists must
                         // stay in the same order.
-                        Exam exam = (Exam) mListeningAdapter.getExamList().get(position);
+                        Exam exam = mListeningAdapter.getExamList().get(position);
                         int packName = exam.getExamId();
                         toSelectTitleType(packName);
                     }
