@@ -913,8 +913,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                                 // dl_view takes progress on a 0–360 scale, while the percentage
                                 // runs 0–100. Multiplying by 3.6 maps one onto the other: 25%
                                 // becomes 90, 50% becomes 180, 100% becomes 360.
-                                int pp = (int) (info.getProgress() * 3.6);
-                                h.dl_view.setProgress(pp);
+                                h.dl_view.setProgress((int) (info.getProgress() * 3.6));
                             }
 
                         }
@@ -949,8 +948,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                                     .getChildViewHolder(mListeningRecyclerView.findViewWithTag(downloadFileInfo.getUrl()));
                             if (h != null) {
                                 h.dl_view.setStatus(5);
-                                int p = (int) (info.getProgress() * 3.6);
-                                h.dl_view.setProgress(p);
+                                h.dl_view.setProgress((int) (info.getProgress() * 3.6));
                             }
                         }
                         break;
