@@ -56,6 +56,7 @@ import com.zaldenix.JLPT1Listening.util.exam.ExamDataUtil;
 import com.zaldenix.JLPT1Listening.util.exam.ExamDbHelper;
 import com.zaldenix.JLPT1Listening.util.exam.ExamEvent;
 import com.zaldenix.JLPT1Listening.util.exam.ExamListOp;
+import com.zaldenix.JLPT1Listening.view.DownLoadView;
 import com.zaldenix.JLPT1Listening.wordlearn.dao.WordDao;
 import com.zaldenix.abilitytest.utils.CommonUtils;
 import com.zaldenix.base.util.Util;
@@ -464,7 +465,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                         HomeAdapter.ItemViewHolder h = (HomeAdapter.ItemViewHolder) mListeningRecyclerView
                                 .getChildViewHolder(mListeningRecyclerView.findViewWithTag(downloadFileInfo.getUrl()));
                         if (h != null) {
-                            h.dl_view.setStatus(6);
+                            h.dl_view.setStatus(DownLoadView.STATUS_COMPLETE);
                             h.dl_view.setVisibility(View.GONE);
                         }
                     }
@@ -492,7 +493,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                         HomeAdapter.ItemViewHolder h = (HomeAdapter.ItemViewHolder) mListeningRecyclerView
                                 .getChildViewHolder(mListeningRecyclerView.findViewWithTag(downloadFileInfo.getUrl()));
                         if (h != null) {
-                            h.dl_view.setStatus(0);
+                            h.dl_view.setStatus(DownLoadView.STATUS_NOT_DOWNLOAD);
                             h.dl_view.setProgress(0);
                         }
                     }
@@ -881,7 +882,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                             HomeAdapter.ItemViewHolder h = (HomeAdapter.ItemViewHolder) mListeningRecyclerView
                                     .getChildViewHolder(mListeningRecyclerView.findViewWithTag(downloadFileInfo.getUrl()));
                             if (h != null) {
-                                h.dl_view.setStatus(0);
+                                h.dl_view.setStatus(DownLoadView.STATUS_NOT_DOWNLOAD);
                                 h.dl_view.setProgress(0);
                             }
                         }
@@ -894,7 +895,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                             HomeAdapter.ItemViewHolder h = (HomeAdapter.ItemViewHolder) mListeningRecyclerView
                                     .getChildViewHolder(mListeningRecyclerView.findViewWithTag(downloadFileInfo.getUrl()));
                             if (h != null) {
-                                h.dl_view.setStatus(1);
+                                h.dl_view.setStatus(DownLoadView.STATUS_CONNECTING);
                                 h.dl_view.setProgress(0);
                             }
                         }
@@ -909,7 +910,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                             HomeAdapter.ItemViewHolder h = (HomeAdapter.ItemViewHolder) mListeningRecyclerView
                                     .getChildViewHolder(mListeningRecyclerView.findViewWithTag(downloadFileInfo.getUrl()));
                             if (h != null && downloadFileInfo.getStatus() == 3) {
-                                h.dl_view.setStatus(3);
+                                h.dl_view.setStatus(DownLoadView.STATUS_DOWNLOADING);
                                 // dl_view takes progress on a 0–360 scale, while the percentage
                                 // runs 0–100. Multiplying by 3.6 maps one onto the other: 25%
                                 // becomes 90, 50% becomes 180, 100% becomes 360.
@@ -927,7 +928,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                                     .getChildViewHolder(mListeningRecyclerView.findViewWithTag(downloadFileInfo.getUrl()));
 
                             if (h != null) {
-                                h.dl_view.setStatus(4);
+                                h.dl_view.setStatus(DownLoadView.STATUS_PAUSED);
                                 h.dl_view.setProgress((int) (info.getProgress() * 3.6));
                             }
                         }
@@ -947,7 +948,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.HomeView 
                             HomeAdapter.ItemViewHolder h = (HomeAdapter.ItemViewHolder) mListeningRecyclerView
                                     .getChildViewHolder(mListeningRecyclerView.findViewWithTag(downloadFileInfo.getUrl()));
                             if (h != null) {
-                                h.dl_view.setStatus(5);
+                                h.dl_view.setStatus(DownLoadView.STATUS_DOWNLOAD_ERROR);
                                 h.dl_view.setProgress((int) (info.getProgress() * 3.6));
                             }
                         }
