@@ -97,28 +97,26 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ItemViewHolder
         holder.setDownloadFileInfo(fileInfo);
 
         if (info != null) {
-            PackInfo packInfo = info;
-
-            int proAngle1 = packInfo.getProgressListen();
+            int proAngle1 = info.getProgressListen();
             holder.progress1.setCurrProgress(proAngle1, proAngle1 > 0 ?
                     R.mipmap.ic_tingli : R.mipmap.ic_tingli_gray);
             // Degrees of a 360 ring. For example, 5 of 20 sentences gives 90. A zero count
             // short-circuits to 0, but sentenceNum must be positive whenever evalNum is.
-            int proAngle2 = packInfo.getEvalNum() == 0 ? 0 :
-                    (int) ((packInfo.getEvalNum() * 360f / packInfo.getSentenceNum()));
+            int proAngle2 = info.getEvalNum() == 0 ? 0 :
+                    (int) ((info.getEvalNum() * 360f / info.getSentenceNum()));
             holder.progress2.setCurrProgress(proAngle2, proAngle2 > 0 ?
                     R.mipmap.ic_pingce : R.mipmap.ic_pingce_gray);
 
             // Same mapping for correct answers. For example, 3 of 12 gives 90.
-            int proAngle3 = packInfo.getRightSum() == 0 ? 0 :
-                    (int) ((packInfo.getRightSum() * 360f / packInfo.getQuestionSum()));
+            int proAngle3 = info.getRightSum() == 0 ? 0 :
+                    (int) ((info.getRightSum() * 360f / info.getQuestionSum()));
             holder.progress3.setCurrProgress(proAngle3, proAngle3 > 0 ?
                     R.mipmap.ic_home_excerised : R.mipmap.ic_home_excersize);
 
             // progressListen is in degrees of the ring, shown as a percentage.
-            holder.txtProgress1.setText(packInfo.getProgressListen() * 100 / 360 + "%");
-            holder.txtProgress2.setText(packInfo.getEvalNum() + "/" + packInfo.getSentenceNum());
-            holder.txtProgress3.setText(packInfo.getRightSum() + "/" + packInfo.getQuestionSum());
+            holder.txtProgress1.setText(info.getProgressListen() * 100 / 360 + "%");
+            holder.txtProgress2.setText(info.getEvalNum() + "/" + info.getSentenceNum());
+            holder.txtProgress3.setText(info.getRightSum() + "/" + info.getQuestionSum());
         } else {
             holder.progress1.setCurrProgress(0, R.mipmap.ic_tingli_gray);
             holder.progress2.setCurrProgress(0, R.mipmap.ic_pingce_gray);
