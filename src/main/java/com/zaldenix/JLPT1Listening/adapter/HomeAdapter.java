@@ -187,12 +187,12 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ItemViewHolder
         // to 0. Otherwise fileInfo is mirrored, and progress is scaled by 3.6 onto a ring, so 50
         // becomes 180.
         if (ZipUtil.prepareDownload(examId) == 1) {//处理已完成
-            holder.dl_view.setStatus(6);
+            holder.dl_view.setStatus(DownLoadView.STATUS_COMPLETE);
             holder.dl_view.setVisibility(View.GONE);
 
 
         } else if (ZipUtil.prepareDownload(examId) == 0) {
-            holder.dl_view.setStatus(0);
+            holder.dl_view.setStatus(DownLoadView.STATUS_NOT_DOWNLOAD);
             holder.dl_view.setProgress(0);
             fileInfo.setStatus(0);
         } else {
@@ -204,10 +204,10 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ItemViewHolder
     private void setDownload(ItemViewHolder holder, DownloadFileInfo fileInfo) {
         // Same mapping as setDownloadVIew, but taken from the stored status alone.
         if (fileInfo.getStatus() == 0) {
-            holder.dl_view.setStatus(0);
+            holder.dl_view.setStatus(DownLoadView.STATUS_NOT_DOWNLOAD);
             holder.dl_view.setProgress(0);
         } else if (fileInfo.getStatus() == 6) {
-            holder.dl_view.setStatus(6);
+            holder.dl_view.setStatus(DownLoadView.STATUS_COMPLETE);
             holder.dl_view.setVisibility(View.GONE);
         } else {
             holder.dl_view.setStatus(fileInfo.getStatus());
