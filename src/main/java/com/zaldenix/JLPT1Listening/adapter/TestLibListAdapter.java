@@ -250,15 +250,15 @@ public class TestLibListAdapter extends BaseAdapter {
     }
 
     private void setDownloadVIew(ViewHolder holder,
-                                 DownloadFileInfo downloadFileInfo, String going) {
+                                 DownloadFileInfo downloadFileInfo, String examName) {
         // 文件准备完成就隐藏下载按钮
-        if (ZipUtil.prepareDownload(going) == 1) {
+        if (ZipUtil.prepareDownload(examName) == 1) {
             holder.dl_view.setStatus(6);
             holder.dl_view.setVisibility(View.GONE);
         } else {
             // A result of 0 also resets the shared DownloadFileInfo to status 0. setDownload and
             // later taps then see it as not downloaded.
-            if (ZipUtil.prepareDownload(going) == 0) {
+            if (ZipUtil.prepareDownload(examName) == 0) {
                 holder.dl_view.setStatus(0);
                 holder.dl_view.setProgress(0);
                 downloadFileInfo.setStatus(0);
