@@ -127,17 +127,17 @@ public class TestLibListAdapter extends BaseAdapter {
                 // Splitting on 年 or 月 turns "2019年7月" into ["2019", "7"], because split drops
                 // trailing empty strings. The month is then padded, giving the key "201907".
                 // "2019" or "2019年" gives one part, which is used as is.
-                String[] temp = mInfo.PackName.split("年|月");
-                if (temp.length == 2) {
-                    if (temp[1].length() == 1) {
-                        temp[1] = "0" + temp[1];
+                String[] parts = mInfo.PackName.split("年|月");
+                if (parts.length == 2) {
+                    if (parts[1].length() == 1) {
+                        parts[1] = "0" + parts[1];
                     }
-                    String time = temp[0] + temp[1];
+                    String time = parts[0] + parts[1];
                     examName = time;
                     setDownloadVIew(holder, downloadFileInfo, time);
-                } else if (temp.length == 1) {
-                    examName = temp[0];
-                    setDownloadVIew(holder, downloadFileInfo, temp[0]);
+                } else if (parts.length == 1) {
+                    examName = parts[0];
+                    setDownloadVIew(holder, downloadFileInfo, parts[0]);
                 } else {
                     // Any other shape, or an exception while parsing, skips the local-file check
                     // and shows the state held in downloadFileInfo.
