@@ -213,7 +213,7 @@ public class TestLibListAdapter extends BaseAdapter {
      */
     private void setItemTitle(ViewHolder holder, PackInfo mInfo) {
         String titleSum;
-        String cdSum;
+        String rightSum;
         String cond;
         String packName = mInfo.PackName;
         holder.testName.setText(packName);
@@ -224,8 +224,8 @@ public class TestLibListAdapter extends BaseAdapter {
             titleSum = "" + mInfo.TitleSum;
             holder.testSum.setText("(" + titleSum + "篇听力)");
         }
-        cdSum = "" + tlHelper.getRightNum(mInfo.PackName);
-        cond = "正确：" + cdSum + "/" + mInfo.TitleSum;
+        rightSum = "" + tlHelper.getRightNum(mInfo.PackName);
+        cond = "正确：" + rightSum + "/" + mInfo.TitleSum;
         holder.testCond.setText(cond);
     }
 
