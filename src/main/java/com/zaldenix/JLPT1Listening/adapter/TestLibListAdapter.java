@@ -253,13 +253,13 @@ public class TestLibListAdapter extends BaseAdapter {
                                  DownloadFileInfo downloadFileInfo, String examName) {
         // 文件准备完成就隐藏下载按钮
         if (ZipUtil.prepareDownload(examName) == 1) {
-            holder.dl_view.setStatus(6);
+            holder.dl_view.setStatus(DownLoadView.STATUS_COMPLETE);
             holder.dl_view.setVisibility(View.GONE);
         } else {
             // A result of 0 also resets the shared DownloadFileInfo to status 0. setDownload and
             // later taps then see it as not downloaded.
             if (ZipUtil.prepareDownload(examName) == 0) {
-                holder.dl_view.setStatus(0);
+                holder.dl_view.setStatus(DownLoadView.STATUS_NOT_DOWNLOAD);
                 holder.dl_view.setProgress(0);
                 downloadFileInfo.setStatus(0);
             } else {
@@ -317,10 +317,10 @@ public class TestLibListAdapter extends BaseAdapter {
         // Used when no key could be derived. Status 0 resets the progress, 6 hides the view, and
         // anything else shows the stored status and scaled progress.
         if (fileEntity.getStatus() == 0) {
-            holder.dl_view.setStatus(0);
+            holder.dl_view.setStatus(DownLoadView.STATUS_NOT_DOWNLOAD);
             holder.dl_view.setProgress(0);
         } else if (fileEntity.getStatus() == 6) {
-            holder.dl_view.setStatus(6);
+            holder.dl_view.setStatus(DownLoadView.STATUS_COMPLETE);
             holder.dl_view.setVisibility(View.GONE);
         } else {
             holder.dl_view.setStatus(fileEntity.getStatus());
