@@ -258,12 +258,12 @@ public class BlogFragment extends BaseFragment {
                     ClientSession.Instace().asynGetResponse(new BlogListRequest(
                             Constant.PUBLIC_ACCOUNT_ID, maxBlogId + "", "20"), new IResponseReceiver() {
                         public void onResponse(BaseHttpResponse response, BaseHttpRequest request, int rspCookie) {
-                            BlogListResponse response2 = (BlogListResponse) response;
+                            BlogListResponse blogResponse = (BlogListResponse) response;
                             // On new posts, they are saved, the list resets to the first page and
                             // is reloaded from the database so the newest appear on top.
-                            if (response2.result.equals("1") && response2.blogList.size() > 0) {
+                            if (blogResponse.result.equals("1") && blogResponse.blogList.size() > 0) {
                                 pageIndex = 0;
-                                blogHelper.insertBlogs(response2.blogList);
+                                blogHelper.insertBlogs(blogResponse.blogList);
                                 // List and adapter changes are posted to the UI thread.
                                 handler.post(new Runnable() {
                                     @Override
