@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public class SearchWordAdapter extends BaseAdapter {
     private Context mContext;
-    private ArrayList<Word> favWordList;
+    private ArrayList<Word> wordList;
     private LayoutInflater mInflater;
 
 
@@ -26,7 +26,7 @@ public class SearchWordAdapter extends BaseAdapter {
         mContext = context;
         mInflater = (LayoutInflater) mContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        favWordList = list;
+        wordList = list;
     }
 
 
@@ -34,14 +34,14 @@ public class SearchWordAdapter extends BaseAdapter {
 
 
     public int getCount() {
-        return this.favWordList.size();
+        return this.wordList.size();
     }
 
 
 
 
     public Object getItem(int position) {
-        return favWordList.get(position);
+        return wordList.get(position);
     }
 
 
@@ -66,7 +66,7 @@ public class SearchWordAdapter extends BaseAdapter {
         }
 
 
-        viewHeadlineTxt.setText(favWordList.get(position).key);
+        viewHeadlineTxt.setText(wordList.get(position).key);
         return view;
     }
 }
