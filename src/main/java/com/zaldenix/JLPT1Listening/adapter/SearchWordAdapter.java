@@ -54,7 +54,7 @@ public class SearchWordAdapter extends BaseAdapter {
 
 
 
-    public View getView(int position, View view, ViewGroup arg2) {
+    public View getView(int position, View view, ViewGroup parent) {
         TextView viewHeadlineTxt;
         // The row's TextView is kept as the tag, so recycled rows skip findViewById.
         if (view == null) {
