@@ -124,7 +124,7 @@ public class WordListAdapter extends BaseAdapter {
 		// word's sound.
 		viewHolder.speaker.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				new Player(mContext, null).playUrl(word.getSound());
 			}
 		});
