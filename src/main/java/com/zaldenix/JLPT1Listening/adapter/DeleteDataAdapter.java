@@ -113,17 +113,17 @@ public class DeleteDataAdapter extends BaseAdapter {
     public void updateData(){
         // Both iterators advance together and remove together, keeping index alignment between the
         // two lists.
-        Iterator<EditCond> iterator=ediCondList.iterator();
-        Iterator<File> iterator1=testList.iterator();
+        Iterator<EditCond> condIterator=ediCondList.iterator();
+        Iterator<File> fileIterator=testList.iterator();
         EditCond cond;
         File file;
         String string = null;
-        while (iterator.hasNext()){
-            cond=iterator.next();
-            file=iterator1.next();
+        while (condIterator.hasNext()){
+            cond=condIterator.next();
+            file=fileIterator.next();
             if(cond.switchState==2){
-                iterator1.remove();
-                iterator.remove();
+                fileIterator.remove();
+                condIterator.remove();
                 deleteFile(file);
                 //删除未完成下载的字段
                 Log.d("DeleteDate:","更新数据库中未完成下载的字段");
