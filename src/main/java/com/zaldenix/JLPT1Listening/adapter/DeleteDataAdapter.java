@@ -117,7 +117,7 @@ public class DeleteDataAdapter extends BaseAdapter {
         Iterator<File> fileIterator=testList.iterator();
         EditCond cond;
         File file;
-        String string = null;
+        String packName = null;
         while (condIterator.hasNext()){
             cond=condIterator.next();
             file=fileIterator.next();
@@ -131,17 +131,17 @@ public class DeleteDataAdapter extends BaseAdapter {
                 // becomes "2009年7月", and "200808" becomes "2008年08月". Only month 07 loses its
                 // leading zero.
                 if(file.getName().length()==4){//全文件命名规则为:例：2009
-                     string=file.getName().substring(0, 4)+"年";
+                     packName=file.getName().substring(0, 4)+"年";
                 }else if(file.getName().length()==6&&file.getName().substring(4,6).compareTo("07")==0){//例１：200907
-                     string=file.getName().substring(0, 4)+"年"+file.getName().substring(5, 6)+"月";
+                     packName=file.getName().substring(0, 4)+"年"+file.getName().substring(5, 6)+"月";
                 }else{//例2：200808
-                     string=file.getName().substring(0, 4)+"年"+file.getName().substring(4, 6)+"月";
+                     packName=file.getName().substring(0, 4)+"年"+file.getName().substring(4, 6)+"月";
                 }
                 file.delete();
                 // Clears the stored progress and download state for that name so the pack can be
                 // downloaded again.
-                helper.setProgress(string, 0.00f, false);
-                helper.setUnDownloadStateByName(string, 0);
+                helper.setProgress(packName, 0.00f, false);
+                helper.setUnDownloadStateByName(packName, 0);
             }
         }
 
