@@ -156,13 +156,13 @@ public class TitleQuestionAdapter extends BaseAdapter {
             for (int j = 0; j < 8; j++) {
                 dc.clcikState[j] = 0;
             }
-            String answber = answerList.get(i).Answer;
+            String answerKey = answerList.get(i).Answer;
             int answerNum = 1;
             // This counts options separated by '+'. The extra j++ skips the second '+' of a "++"
             // separator so it is counted once. For example, "1++3" gives 2, "2" gives 1, and an
             // empty string gives 1.
-            for (int j = 0; j < answber.length(); j++) {
-                if (answber.charAt(j) == '+') {
+            for (int j = 0; j < answerKey.length(); j++) {
+                if (answerKey.charAt(j) == '+') {
                     j++;
                     answerNum++;
                 }
