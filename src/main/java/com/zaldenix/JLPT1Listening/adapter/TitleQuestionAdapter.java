@@ -536,15 +536,15 @@ public class TitleQuestionAdapter extends BaseAdapter {
         return convertView;
     }
 
-    private void setAnswerButtonView(ViewHolder holder, int value, String s, int position) {
+    private void setAnswerButtonView(ViewHolder holder, int value, String answerKey, int position) {
         // setListView must be called before any click or restore, or this dereferences a null
         // ListView. getChildAt counts only the children currently on screen.
-        setTQ_QListView(holder, value, s, mListViewTQ.getChildAt(position));
-        setTQ_QListView(holder, value, s, mListViewQ.getChildAt(position));
+        setTQ_QListView(holder, value, answerKey, mListViewTQ.getChildAt(position));
+        setTQ_QListView(holder, value, answerKey, mListViewQ.getChildAt(position));
 
     }
 
-    private void setTQ_QListView(ViewHolder holder, int value, String s, View view) {
+    private void setTQ_QListView(ViewHolder holder, int value, String answerKey, View view) {
 
         // With answers hidden, the chosen button gets the highlighted drawable whatever the key
         // says. Only with answers shown are right and wrong told apart.
@@ -580,7 +580,7 @@ public class TitleQuestionAdapter extends BaseAdapter {
                 // A multi-option answer such as "1++3", or an empty one, does not parse, so
                 // answerNum stays -1. No button gets the right mark, and the chosen button is
                 // marked wrong because -1 never equals value.
-                answerNum = Integer.parseInt(s.trim());
+                answerNum = Integer.parseInt(answerKey.trim());
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
