@@ -473,7 +473,7 @@ public class TitleQuestionAdapter extends BaseAdapter {
                 OnPlayStateChangedListener listener = new OnPlayStateChangedListener() {
 
                     @Override
-                    public void setPlayTime(String time, String timr) {
+                    public void setPlayTime(String playStr, String totalStr) {
 
                     }
 
