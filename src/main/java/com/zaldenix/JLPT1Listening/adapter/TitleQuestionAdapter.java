@@ -642,9 +642,9 @@ public class TitleQuestionAdapter extends BaseAdapter {
             }
         }
         StringBuilder answerAndExplain = new StringBuilder();
-        String Answer = tempAnswer.Answer;
+        String answerKey = tempAnswer.Answer;
         String answer = "正确答案：";
-        answer += Answer;
+        answer += answerKey;
         answer += "\n";
         answerAndExplain.append(answer);
         tvExplain.setText(answerAndExplain.toString());
@@ -789,14 +789,14 @@ public class TitleQuestionAdapter extends BaseAdapter {
                 for (int j = 0; j < imageString[0].length(); j++) {
                     // For example, "q5_a.png" becomes "q5_image.jpg", because '_' comes before
                     // '.', while "q5.png" is kept whole.
-                    String a = imageString[0].substring(j, j + 1);
-                    if (a.equals(".")) {
+                    String ch = imageString[0].substring(j, j + 1);
+                    if (ch.equals(".")) {
                         img = imageString[0];
                         break;
                     } else {
-                        img = img + a;
+                        img = img + ch;
                     }
-                    if (a.equals("_")) {
+                    if (ch.equals("_")) {
                         img = img + "image.jpg";
                         break;
                     }
@@ -837,16 +837,16 @@ public class TitleQuestionAdapter extends BaseAdapter {
                 break;
             case 303:
                 // two rows of two images
-                int a = 0;
-                // This needs at least four entries in QuesImage split on "++", or imageView[a + 1]
+                int imageIndex = 0;
+                // This needs at least four entries in QuesImage split on "++", or imageView[imageIndex + 1]
                 // goes out of range. Entries past the fourth are built but never added.
                 for (int j = 0; j < 2; j++) {
-                    LinearLayout lv = new LinearLayout(mContext);
-                    lv.setOrientation(LinearLayout.HORIZONTAL);
-                    lv.addView(imageView[a]);
-                    lv.addView(imageView[a + 1]);
-                    a = a + 2;
-                    holder.questionContentImage.addView(lv);
+                    LinearLayout row = new LinearLayout(mContext);
+                    row.setOrientation(LinearLayout.HORIZONTAL);
+                    row.addView(imageView[imageIndex]);
+                    row.addView(imageView[imageIndex + 1]);
+                    imageIndex = imageIndex + 2;
+                    holder.questionContentImage.addView(row);
                 }
                 break;
         }
