@@ -323,8 +323,7 @@ public class TitleQuestionAdapter extends BaseAdapter {
                         setAnswerButtonView(holder, map.get(key), curAnswer.Answer, position);
                         // A value of 1 is saved for a question whose result is true, and 2
                         // otherwise.
-                        int result11 = curQuestionCond.result ? 1 : 2;
-                        ListeningTestRecord.saveTestRecord(mExplain.TitleNum + "", result11);
+                        ListeningTestRecord.saveTestRecord(mExplain.TitleNum + "", curQuestionCond.result ? 1 : 2);
                         tldbHelper.updateAnswer(mExplain.TitleNum, curAnswer.Answer, "1", curAnswer.QuesIndex + "");
                         break;
                     case R.id.title_question_content_option_B:
@@ -365,8 +364,7 @@ public class TitleQuestionAdapter extends BaseAdapter {
                         }
 
                         setAnswerButtonView(holder, map.get(key), curAnswer.Answer, position);
-                        int result22 = curQuestionCond.result ? 1 : 2;
-                        ListeningTestRecord.saveTestRecord(mExplain.TitleNum + "", result22);
+                        ListeningTestRecord.saveTestRecord(mExplain.TitleNum + "", curQuestionCond.result ? 1 : 2);
                         tldbHelper.updateAnswer(mExplain.TitleNum, curAnswer.Answer, "2", curAnswer.QuesIndex + "");
                         break;
                     case R.id.title_question_content_option_C:
@@ -407,8 +405,7 @@ public class TitleQuestionAdapter extends BaseAdapter {
                         }
 
                         setAnswerButtonView(holder, map.get(key), curAnswer.Answer, position);
-                        int result33 = curQuestionCond.result ? 1 : 2;
-                        ListeningTestRecord.saveTestRecord(mExplain.TitleNum + "", result33);
+                        ListeningTestRecord.saveTestRecord(mExplain.TitleNum + "", curQuestionCond.result ? 1 : 2);
                         tldbHelper.updateAnswer(mExplain.TitleNum, curAnswer.Answer, "3", curAnswer.QuesIndex + "");
 
                         break;
@@ -450,8 +447,7 @@ public class TitleQuestionAdapter extends BaseAdapter {
 
 
                         setAnswerButtonView(holder, map.get(key), curAnswer.Answer, position);
-                        int result44 = curQuestionCond.result ? 1 : 2;
-                        ListeningTestRecord.saveTestRecord(mExplain.TitleNum + "", result44);
+                        ListeningTestRecord.saveTestRecord(mExplain.TitleNum + "", curQuestionCond.result ? 1 : 2);
                         tldbHelper.updateAnswer(mExplain.TitleNum, curAnswer.Answer, "4", curAnswer.QuesIndex + "");
                         break;
                 }
