@@ -59,7 +59,7 @@ public class BlogListAdapter extends BaseAdapter {
             viewHolder.subject = (TextView) view.findViewById(R.id.blogSubject);
             viewHolder.time = (TextView) view.findViewById(R.id.blogTime);
             viewHolder.viewNum = (TextView) view.findViewById(R.id.blogViewNum);
-            viewHolder.read = (View) view.findViewById(R.id.read);
+            viewHolder.read = view.findViewById(R.id.read);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();
