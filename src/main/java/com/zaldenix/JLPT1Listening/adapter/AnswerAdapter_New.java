@@ -147,15 +147,14 @@ public class AnswerAdapter_New extends BaseAdapter {
     // 显示用户答案
     public void getNormalAnswerString(LinearLayout ll_question, String qtext) {
         ll_question.removeAllViews();
-        String qt = qtext;
-        if (qt != null) {
+        if (qtext != null) {
 
 
 
 
             // Parts are separated by "++". For example, "A++B" gives two lines. Trailing empty
             // parts are dropped, so "A++" gives one. A null text leaves the layout empty.
-            String[] strs = qt.split("\\+\\+");
+            String[] strs = qtext.split("\\+\\+");
             for (int i = 0; i < strs.length; i++) {
                 addText(ll_question, strs[i]);
             }
