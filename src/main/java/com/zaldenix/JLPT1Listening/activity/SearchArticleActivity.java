@@ -68,7 +68,7 @@ public class SearchArticleActivity extends BaseActivity implements SearchWordAda
         // A missing extra falls back to article search. Any value other than 1 runs the sentence
         // search.
         int type = getIntent().getIntExtra(SearchArticleActivity.TYPE, TYPE_ARTICLE);
-        if (1 == type) {
+        if (TYPE_ARTICLE == type) {
             tv_header.setText(word + "的相关文章");
             mTextList = mDbHelper.searchArticle(word, false);
             RecycleViewItemData itemData;
