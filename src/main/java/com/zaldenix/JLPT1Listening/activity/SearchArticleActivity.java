@@ -75,7 +75,7 @@ public class SearchArticleActivity extends BaseActivity implements SearchWordAda
             for (int i = 0; i < mTextList.size(); i++) {
                 itemData = new RecycleViewItemData();
                 itemData.setT(mTextList.get(i));
-                itemData.setDataType(TYPE_SENTENCE);
+                itemData.setDataType(SearchWordAdapter.ITEM_TYPE_ARTICLE);
                 list.add(itemData);
             }
         } else {
@@ -85,7 +85,7 @@ public class SearchArticleActivity extends BaseActivity implements SearchWordAda
             for (int i = 0; i < mTextList.size(); i++) {
                 itemData = new RecycleViewItemData();
                 itemData.setT(mTextList.get(i));
-                itemData.setDataType(TYPE_ARTICLE);
+                itemData.setDataType(SearchWordAdapter.ITEM_TYPE_SENTENCE);
                 list.add(itemData);
             }
         }
