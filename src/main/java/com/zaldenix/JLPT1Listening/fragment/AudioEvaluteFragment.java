@@ -113,7 +113,7 @@ public class AudioEvaluteFragment extends Fragment implements SearchWordAdapter.
             // Every sentence becomes an item of data type 1, in textList order.
             RecycleViewItemData<Text> recycleViewItemData = new RecycleViewItemData<Text>();
             recycleViewItemData.setT(DataManager.Instance().textList.get(i));
-            recycleViewItemData.setDataType(1);
+            recycleViewItemData.setDataType(SearchWordAdapter.ITEM_TYPE_SENTENCE);
             list.add(recycleViewItemData);
         }
         mAdapter=new SearchWordAdapter(getContext(),list,0);
