@@ -286,7 +286,7 @@ public class TitleBaseActivity extends com.zaldenix.base.BaseActivity
 
     private void applySpeed() {
         binding.tvSpeed.setText(SPEEDS[speedIndex] + "x");
-        if (mediaPlayer != null && prepared && Build.VERSION.SDK_INT >= 23) {
+        if (mediaPlayer != null && prepared && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean wasPlaying = mediaPlayer.isPlaying();
             mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(SPEEDS[speedIndex]));
             if (!wasPlaying && mediaPlayer.isPlaying()) {
