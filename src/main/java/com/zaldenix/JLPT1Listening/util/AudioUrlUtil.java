@@ -100,9 +100,6 @@ public class AudioUrlUtil {
                 ra.close();
 
             }
-            if (ra != null) {
-                ra.close();
-            }
             fileOutputStream.close();
         } catch (Exception e) {
             Log.e("AudioUrlUtil", "uniteAMRFile failed", e);

@@ -97,18 +97,11 @@ public class FilesDownProcessBar {
                     });
                 }
             } else {
-                downloadStateListener.onErrorListener(mContext
-                                .getString(R.string.net_disabled_wifi),
-                        progressBar.getProgress());
-                downloadStateListener.onPausedListener(progressBar
-                        .getProgress());
+                reportError(R.string.net_disabled_wifi);
                 return;
             }
         } else {
-            downloadStateListener.onErrorListener(
-                    mContext.getString(R.string.sdcard_loss),
-                    progressBar.getProgress());
-            downloadStateListener.onPausedListener(progressBar.getProgress());
+            reportError(R.string.sdcard_loss);
             return;
         }
     }
@@ -219,11 +212,7 @@ public class FilesDownProcessBar {
                 connection = url.openConnection();
                 int connectionTime = connection.getReadTimeout();
                 if (connectionTime >= 5) {
-                    downloadStateListener.onErrorListener(
-                            mContext.getString(R.string.net_disabled_wifi),
-                            progressBar.getProgress());
-                    downloadStateListener.onPausedListener(progressBar
-                            .getProgress());
+                    reportError(R.string.net_disabled_wifi);
                     return;
                 }
 
@@ -234,24 +223,15 @@ public class FilesDownProcessBar {
                         .getProgress());
             } catch (MalformedURLException e) {
                 e.printStackTrace();
-                downloadStateListener.onErrorListener(
-                        mContext.getString(R.string.net_disabled_wifi),
-                        progressBar.getProgress());
-                downloadStateListener.onPausedListener(progressBar.getProgress());
+                reportError(R.string.net_disabled_wifi);
                 return;
             } catch (IOException e) {
                 e.printStackTrace();
-                downloadStateListener.onErrorListener(
-                        mContext.getString(R.string.net_disabled_wifi),
-                        progressBar.getProgress());
-                downloadStateListener.onPausedListener(progressBar.getProgress());
+                reportError(R.string.net_disabled_wifi);
                 return;
             }
         } else {
-            downloadStateListener.onErrorListener(
-                    mContext.getString(R.string.net_disabled_wifi),
-                    progressBar.getProgress());
-            downloadStateListener.onPausedListener(progressBar.getProgress());
+            reportError(R.string.net_disabled_wifi);
             return;
         }
 
@@ -310,10 +290,7 @@ public class FilesDownProcessBar {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
-            downloadStateListener.onErrorListener(
-                    mContext.getString(R.string.net_disabled_wifi),
-                    progressBar.getProgress());
-            downloadStateListener.onPausedListener(progressBar.getProgress());
+            reportError(R.string.net_disabled_wifi);
         } finally {
             try {
                 if (inputStream != null) {
@@ -324,6 +301,12 @@ public class FilesDownProcessBar {
                 e.printStackTrace();
             }
         }
+    }
+
+    /** Tells the listener of the error, then that the download is paused at its progress. */
+    private void reportError(int messageId) {
+        downloadStateListener.onErrorListener(mContext.getString(messageId), progressBar.getProgress());
+        downloadStateListener.onPausedListener(progressBar.getProgress());
     }
 
     /**
