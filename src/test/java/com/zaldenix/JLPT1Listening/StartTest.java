@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.zaldenix.JLPT1Listening.activity.IniActivity;
 import com.zaldenix.JLPT1Listening.activity.MainActivity;
 import com.zaldenix.JLPT1Listening.activity.SplashActivity;
@@ -30,6 +31,7 @@ import com.zaldenix.JLPT1Listening.manager.VersionManager;
 import com.zaldenix.JLPT1Listening.util.GlobalVar;
 import com.zaldenix.JLPT1Listening.wordlearn.GameStageView;
 import com.zaldenix.configation.ConfigManager;
+import com.zaldenix.core.mvp.model.bean.AdEntryBean;
 import com.zaldenix.core.teacher.activity.HelpUseActivity;
 
 import org.junit.After;
@@ -126,6 +128,19 @@ public class StartTest {
         TestServer.waitFor(() -> true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return follow(splash);
+    }
+
+    /** An ad entry without a type, and an SDK ad that fails with no spare slot in its title: the app goes on. */
+    @Test
+    public void adEntriesWithoutATypeOrASpareSlotGoOnToTheMainScreen() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("PRIVACY", Context.MODE_PRIVATE)
+                .edit().putInt("IS_PRIVACY", 1).commit();
+        for (String entry : new String[]{"{}", "{\"type\":\"ads1\"}"}) {
+            SplashActivity splash = (SplashActivity) launch();
+            splash.getAdEntryAllComplete(new Gson().fromJson("{\"result\":\"1\",\"data\":" + entry + "}", AdEntryBean.class));
+            shadowOf(Looper.getMainLooper()).idle(); // the ad stand-in's failure
+            assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

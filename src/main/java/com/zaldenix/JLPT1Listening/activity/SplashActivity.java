@@ -178,7 +178,7 @@ public class SplashActivity extends com.zaldenix.core.mvp.BaseActivity<SplashCon
             public void onClick(View view) {
                 if (dataDTO == null) return;
                 // Only "web" entries open a page on tap. SDK ads handle their own clicks.
-                if (dataDTO.getType().equals("web"))
+                if ("web".equals(dataDTO.getType()))
                     MyWebActivity.startActivity(SplashActivity.this, dataDTO.getStartuppicUrl(), "详情");
             }
         });
@@ -323,7 +323,7 @@ public class SplashActivity extends com.zaldenix.core.mvp.BaseActivity<SplashCon
             } else {
                 // For "ads…" types nothing happens here. The ad SDK callbacks drive navigation
                 // instead.
-                if (dataDTO.getType().equals("web")) {
+                if ("web".equals(dataDTO.getType())) {
                     webCountDownTimer.start();
                 }
             }
@@ -363,10 +363,10 @@ public class SplashActivity extends com.zaldenix.core.mvp.BaseActivity<SplashCon
             Log.d("adadad", "" + type);
         }
         // "web" loads the image and lets the 2 s timer start the 5 s countdown. "ads…" goes to the
-        // SDK. Any other type skips to MainActivity at once.
-        if (type.equals("web")) {
+        // SDK. Any other type, or none, skips to MainActivity at once.
+        if ("web".equals(type)) {
             Glide.with(this).load("http://static3.vendor.example/dev" + dataDTO.getStartuppic()).into(binding.splashIvAd);
-        } else if (type.startsWith("ads")) {
+        } else if (type != null && type.startsWith("ads")) {
             dealAds(type);
         } else {
             startActivity(new Intent(this, MainActivity.class));
@@ -380,16 +380,17 @@ public class SplashActivity extends com.zaldenix.core.mvp.BaseActivity<SplashCon
         String keyAds3 = "SPLASH_AD_KEY_3";
         String keyAds4 = "SPLASH_AD_KEY_4";
         String ads_key = null;
-        // ads5 reuses the first key. Any other value leaves ads_key null and no request is made.
-        if (type.equals("ads1")) {
+        // ads5 reuses the first key. Any other value, or none, leaves ads_key null: no request is
+        // made and the app goes on to MainActivity.
+        if ("ads1".equals(type)) {
             ads_key = keyAds1;
-        } else if (type.equals("ads2")) {
+        } else if ("ads2".equals(type)) {
             ads_key = keyAds2;
-        } else if (type.equals("ads3")) {
+        } else if ("ads3".equals(type)) {
             ads_key = keyAds3;
-        } else if (type.equals("ads4")) {
+        } else if ("ads4".equals(type)) {
             ads_key = keyAds4;
-        } else if (type.equals("ads5")) {
+        } else if ("ads5".equals(type)) {
             ads_key = keyAds1;
         }
         if (ads_key != null) {
@@ -401,6 +402,9 @@ public class SplashActivity extends com.zaldenix.core.mvp.BaseActivity<SplashCon
                     .setSkipViewVisibility(false) //设置右上角跳过按钮是否显示
                     .build();
             ydSpread.requestSpread();
+        } else {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
         }
     }
 
