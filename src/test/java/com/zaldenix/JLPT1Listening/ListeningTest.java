@@ -465,6 +465,26 @@ public class ListeningTest {
         assertRecords(other, listened);
     }
 
+    @Test
+    public void answersWhoseUploadFailsAreSentAtTheNextStart() {
+        String daxue = Constant.BASE_URL_DAXUE;
+        Constant.BASE_URL_DAXUE = "http://localhost:1"; // no server there: the answer's uploads fail
+        try {
+            TitleBaseActivity title = openTitle(home(), 2);
+            question(title, 0).findViewById(R.id.title_question_content_option_B).performClick();
+            idle(1500);
+            closeAll();
+            home();
+            idle(1500);
+        } finally {
+            Constant.BASE_URL_DAXUE = daxue;
+        }
+        assertEquals(1, new ZDBHelper(app).getWillUploadTestRecord().size());
+        closeAll();
+        home();
+        TestServer.waitFor(() -> new ZDBHelper(app).getWillUploadTestRecord().isEmpty());
+    }
+
     /** The home tab's rings reach the given figures (listening, right answers); the evaluation ring keeps its sentences. */
     private void assertRings(HomeFragment f, String listened, String right) {
         TestServer.waitFor(() -> listened.equals(row(f, 0).txtProgress1.getText().toString())

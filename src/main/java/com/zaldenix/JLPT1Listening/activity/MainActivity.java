@@ -52,6 +52,7 @@ import com.zaldenix.JLPT1Listening.protocol.ProtocolResponse;
 import com.zaldenix.JLPT1Listening.protocol.UploadStudyRecordRequest;
 import com.zaldenix.JLPT1Listening.protocol.UploadStudyRecordResponse;
 import com.zaldenix.JLPT1Listening.protocol.UploadTestRecordRequest;
+import com.zaldenix.JLPT1Listening.protocol.UploadTestRecordResponse;
 import com.zaldenix.JLPT1Listening.rank.RankActivity;
 import com.zaldenix.JLPT1Listening.sqlite.TLDBHelper;
 import com.zaldenix.JLPT1Listening.sqlite.ZDBHelper;
@@ -477,10 +478,9 @@ public class MainActivity extends com.zaldenix.base.BaseActivity implements View
                         Date serverAdTime = format.parse(response.adPicTime);
                         // 本地时间不晚于服务器广告时间的时候
                         if (updatetime.getTime() <= serverAdTime.getTime()) {
-                            // Looper.prepare throws if the calling thread already has a Looper, so
-                            // this branch must run at most once per thread. Looper.loop then
-                            // blocks the thread until its Looper quits, so nothing after it in
-                            // this callback runs before that.
+                            // The request's own thread gets a Looper for this step; it is quit
+                            // before Looper.loop, which then returns once its due messages are
+                            // handled, and the thread ends.
                             Looper.prepare();
                             // 保存链接地址
                             ConfigManager.Instance().putString("startuppic_Url", response.startuppic_Url);
@@ -498,6 +498,7 @@ public class MainActivity extends com.zaldenix.base.BaseActivity implements View
                             if (!response.basePicTime.equals("")) {
                                 format.parse(response.basePicTime);
                             }
+                            Looper.myLooper().quitSafely();
                             Looper.loop();
                         }
                     }
@@ -643,6 +644,15 @@ public class MainActivity extends com.zaldenix.base.BaseActivity implements View
                 ClientSession.Instace().asynGetResponse(new UploadTestRecordRequest(jsonStr, " ", Constant.APPName), new IResponseReceiver() {
                     @Override
                     public void onResponse(BaseHttpResponse response, BaseHttpRequest request, int rspCookie) {
+                        // Test records are flagged only once the server has taken them, so a
+                        // failed upload is sent again at the next start.
+                        if ("1".equals(((UploadTestRecordResponse) response).result)) {
+                            ZDBHelper helper = new ZDBHelper(MainActivity.this);
+                            for (int i = 0; i < testRecordList.size(); i++) {
+                                helper.setTestRecordIsUpload(testRecordList.get(i).TestNumber
+                                        + "", testRecordList.get(i).TestTime);
+                            }
+                        }
                     }
                 });
             } catch (UnsupportedEncodingException e) {
@@ -652,13 +662,6 @@ public class MainActivity extends com.zaldenix.base.BaseActivity implements View
             je.printStackTrace();
         }
 
-
-        // Test records are flagged the same way, whether or not the JSON was built and the request
-        // was sent.
-        for (int i = 0; i < testRecordList.size(); i++) {
-            zhelper.setTestRecordIsUpload(testRecordList.get(i).TestNumber
-                    + "", testRecordList.get(i).TestTime);
-        }
 
         favTitleList = tldbHelper.getFavTitleInfos();
         // Without a stored user name the word list is left empty, so the favorites screen shows no
