@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -69,10 +70,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -355,6 +358,13 @@ public class WordsTest {
         assertEquals(View.GONE, content.findViewById(R.id.word_add).getVisibility());
         TestServer.waitFor(() -> "0".equals(get(Constant.BASE_URL_WORD + "/japanese/updateWord.jsp?mod=insert&userId=" + uid
                 + "&word=%E6%87%B8%E5%BF%B5").get("result").getAsString()));
+        // the word's sound: closed while it prepares, the page releases its player
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 500));
+        tap(content.findViewById(R.id.word_speaker), null);
+        opened.remove(opened.size() - 1).pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MediaPlayer player = ReflectionHelpers.getField(content, "player");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 
         WordContentActivity unknown = open(WordContentActivity.class, new Intent(app, WordContentActivity.class).putExtra("word", "存在しない"));
         assertTrue(unknown.isFinishing());

@@ -258,6 +258,12 @@ public class WordContentActivity extends BasisActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.release();
+    }
+
     /**
      * Message codes: 0 show the wait dialog, 1 dismiss it, 2 render curWord, 3 saved-word UI, 4
      * ask the user to pick a word, 5 failure toast plus dismiss.
