@@ -236,6 +236,8 @@ public class RankingTest {
         View work = row(wl, 0);
         assertEquals(a.username, text(work, R.id.text_username));
         assertEquals("75", text(work, R.id.text_score));
+        assertEquals(1, com.zaldenix.JLPT1Listening.network.Rxjava.DataManager.getInstance()
+                .getUserWorks(Integer.parseInt(a.uid), a.username, null, 0, null).blockingGet().size());
 
         // play
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(2000, 0));

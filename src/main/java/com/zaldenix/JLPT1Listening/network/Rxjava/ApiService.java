@@ -15,7 +15,6 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
-import retrofit2.http.Url;
 
 /**
  * XML endpoints under Constant.BASE_URL_API; each call returns the raw bean, which DataManager
@@ -49,18 +48,6 @@ public interface ApiService {
                                                 @QueryMap Map<String, String> params,
                                                 @Query("flag") String flag,
                                                 @Query("format") String xml);
-
-    /**
-     * No path: the caller passes the full url, so this request can go to a host other than the
-     * base url.
-     */
-    @GET
-    Single<ApiResponse.GetUserWorks> getUserWorks(@Url String url,
-                                                  @Query("uid") int uid,
-                                                  @Query("topic") String topic,
-                                                  @Query("shuoshuoType") String shuoshuoType,
-                                                  @Query("sign") String sign,
-                                                  @QueryMap Map<String, String> params);
 
     class Creator {
         public static ApiService createService(OkHttpClient client,

@@ -155,7 +155,7 @@ public class DataManager {
         }
         // The full url is built from BASE_URL_VOA rather than the service's base url.
         String url = Constant.BASE_URL_VOA + "/voa/getWorksByUserId.jsp";
-        return this.mApiService.getUserWorks(url, userId, topic, shuoshuo_type, sign, map)
+        return this.mDaxueService.getUserWorks(url, userId, topic, shuoshuo_type, sign, map)
                 .compose(this.<ApiResponse.GetUserWorks, List<SpeakRankWork>>applyParser())
                 .map(new Function<List<SpeakRankWork>, List<SpeakRankWork>>() {
                     @Override

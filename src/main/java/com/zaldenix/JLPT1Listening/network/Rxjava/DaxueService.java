@@ -14,6 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 /**
  * JSON ranking endpoints under Constant.BASE_URL_DAXUE.
@@ -51,6 +52,19 @@ public interface DaxueService {
                                                     @Query("total") int total,
                                                     @Query("sign") String sign,
                                                     @QueryMap Map<String, String> params);
+
+    /**
+     * The reply is JSON, so the works are fetched here and not through the XML ApiService.
+     * No path: the caller passes the full url, so this request can go to a host other than the
+     * base url.
+     */
+    @GET
+    Single<ApiResponse.GetUserWorks> getUserWorks(@Url String url,
+                                                  @Query("uid") int uid,
+                                                  @Query("topic") String topic,
+                                                  @Query("shuoshuoType") String shuoshuoType,
+                                                  @Query("sign") String sign,
+                                                  @QueryMap Map<String, String> params);
 
     class Creator {
         public static DaxueService createService(OkHttpClient client,
