@@ -290,6 +290,8 @@ public class FilesDownProcessBar {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            // A partial file would pass the size check above as downloaded next time.
+            file3.delete();
             reportError(R.string.net_disabled_wifi);
         } finally {
             try {
