@@ -1,5 +1,7 @@
 package com.zaldenix.JLPT1Listening.protocol;
 
+import android.net.Uri;
+
 import com.zaldenix.JLPT1Listening.frame.protocol.BaseHttpResponse;
 import com.zaldenix.JLPT1Listening.frame.protocol.BaseXMLRequest;
 import com.zaldenix.JLPT1Listening.frame.util.XmlSerializer;
@@ -31,16 +33,16 @@ public class ExpressionRequest extends BaseXMLRequest {
 
 	}
 
-	// Joins the words of the comment with "%20" in place of spaces
+	// Joins the URL-encoded words of the comment with "%20" in place of spaces
 	private String makeComment(String comment) {
 		String newComment = "";
 		if (comment.trim().equals(""))
 			comment = "";
 		String comments[] = comment.split(" ");
 		for (int i = 0; i < comments.length - 1; i++) {
-			newComment = newComment + comments[i] + "%20";
+			newComment = newComment + Uri.encode(comments[i]) + "%20";
 		}
-		newComment = newComment + comments[comments.length - 1];
+		newComment = newComment + Uri.encode(comments[comments.length - 1]);
 		return newComment;
 
 	}
