@@ -194,13 +194,13 @@ public class Constant {
      * Final, so updateAddress() cannot rebuild it. It keeps the host that was set at class load.
      */
     public static final String PIC_BASE_URL = BASE_URL_APP + "/dev/";
-    public static final String TITLE_PATH_URL = BASE_URL_STATIC2 + mListen + "/images";
+    public static String TITLE_PATH_URL;
     public static String SERVER_PATH_VIP = BASE_URL_STATICVIP2_CN + "/sounds/";
     public static String SERVER_PATH = BASE_URL_STATIC2 + "/sounds/";
     // 基于 BASE_URL_STATIC2 生成
     public static String soundBaseUrl = BASE_URL_STATIC2 + "/sounds/";
 
-    public static final String APPNAME = AppName;
+    public static String APPNAME;
 
     public static String userimage = BASE_URL_API_COM + "/v2/api.langstudy?protocol=10005&uid=";//获取用户头像
     /**

@@ -74,6 +74,7 @@ public class ConstantManager {
 
         Constant.APPName = appConstant.APPName();
         Constant.AppName = appConstant.AppName();
+        Constant.APPNAME = Constant.AppName;
         Constant.APPID = appConstant.APPID();
         Constant.APP_TYPE = appConstant.APP_TYPE();
         Constant.SMSAPPID = appConstant.SMSAPPID();
@@ -91,6 +92,7 @@ public class ConstantManager {
         Constant.ABILITY_AUDIO_URL_PRE = Constant.BASE_URL_STATIC2 + "/" + Constant.mListen + "/sounds/";
         Constant.ABILITY_ATTACH_URL_PRE = Constant.BASE_URL_STATIC2 + "/" + Constant.mListen + "/attach/";
         Constant.ABILITY_IMAGE_URL_PRE = Constant.BASE_URL_STATIC2 + "/" + Constant.mListen + "/images/";
+        Constant.TITLE_PATH_URL = Constant.BASE_URL_STATIC2 + "/" + Constant.mListen + "/images";
         Constant.appUpdateUrl = Constant.BASE_URL_API + "/mobile/android/" + Constant.APP_TYPE + "/islatest.plain?currver=";
         Constant.screenShotAddr = Constant.envir + "/screenshot.jpg";
         Constant.voiceCommentAddr = Constant.envir + "/voicecomment.amr";
