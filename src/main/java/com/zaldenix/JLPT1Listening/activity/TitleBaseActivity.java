@@ -14,6 +14,7 @@ import android.widget.SeekBar;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
 
 import com.bumptech.glide.Glide;
 import com.zaldenix.JLPT1Listening.Interface.TongjiChangeEvent;
@@ -78,7 +79,6 @@ public class TitleBaseActivity extends com.zaldenix.base.BaseActivity
 
     private MediaPlayer mediaPlayer;
     private boolean prepared;
-    private boolean inForeground;
     /** Furthest point heard in this visit of the title, in ms. */
     private int heardMs;
     private String beginTime;
@@ -240,7 +240,7 @@ public class TitleBaseActivity extends com.zaldenix.base.BaseActivity
             binding.titleBaseSeekbar.setMax(mp.getDuration());
             binding.tvDuration.setText(formatTime(mp.getDuration()));
             applySpeed();
-            if (inForeground) {
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 play();
             } else {
                 pause();
@@ -459,15 +459,8 @@ public class TitleBaseActivity extends com.zaldenix.base.BaseActivity
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        inForeground = true;
-    }
-
-    @Override
     protected void onPause() {
         super.onPause();
-        inForeground = false;
         if (mediaPlayer != null && prepared) {
             pause();
         }
